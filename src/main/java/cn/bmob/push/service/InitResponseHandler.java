@@ -1,0 +1,30 @@
+package cn.bmob.push.service;
+
+import cn.a.y;
+
+import org.json.JSONObject;
+
+import cn.bmob.push.lib.util.Logger;
+import cn.bmob.push.lib.util.ServerCache;
+
+/**
+ * 获取推送服务器返回的地址
+ */
+class InitResponseHandler implements y {
+    private final ServerAddressListener listener;
+    private SocketClient client;
+
+    InitResponseHandler(SocketClient client, ServerAddressListener listener) {
+        this.client = client;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void a(Object json) {
+        JSONObject serverJsonObj = (JSONObject) json;
+        Logger.log("BmobClient", "初始化PushSDK返回的数据：" + serverJsonObj);
+        String url = serverJsonObj.optJSONObject("data").optString("server", "");
+        new ServerCache(client.context).save(url);
+        listener.onServerUrl(url);
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixnono.zxj.activity;
+
+import com.ixnono.zxj.app.CallbackHandler;
+import com.ixnono.zxj.app.NetworkUtil;
+import com.ixnono.zxj.app.UrlUtil;
+import com.ixnono.zxj.application.MyApp;
+
+/**
+ * After the share step, sends the login request with the stored account and token.
+ * LoginFollowupCallback handles the reply.
+ */
+class AutoLoginCallback extends CallbackHandler {
+    final LoginActivity activity;
+
+    AutoLoginCallback(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onShare(String message) {
+        super.onShare(message);
+        NetworkUtil networkUtil = new NetworkUtil();
+        networkUtil.sendRequest(this.activity, 0,
+                UrlUtil.buildWechatLoginUrl(MyApp.schoolSelector.getAccount(), MyApp.schoolSelector.getToken()),
+                null, new LoginFollowupCallback(this), "Login",
+                null);
+    }
+}

@@ -1,0 +1,46 @@
+package com.ixnono.zxj.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.ixnono.zxj.application.MyApp;
+import com.ixnono.zxj.app.CallbackHandler;
+
+class PersonalInfoCallback extends CallbackHandler {
+    PersonalInfoCallback(PersonalInfoActivity activity) {
+        this.activity = activity;
+    }
+    final PersonalInfoActivity activity;
+    @Override
+    public void onPhoneNumCheck(String message) {
+        super.onPhoneNumCheck(message);
+        Toast.makeText(activity, "完善成功", Toast.LENGTH_SHORT).show();
+        activity.progressBar.dismiss(activity);
+        activity.finishButton.setClickable(true);
+        activity.finishButton.setVisibility(View.GONE);
+        activity.collegeEdit.setText("");
+        MyApp.schoolSelector.setPhoneNumber("");
+        activity.saveInfo();
+        activity.finish();
+
+    }
+
+    @Override
+    public void onPhoneNumBind(String message) {
+        super.onPhoneNumBind(message);
+        Toast.makeText(activity, "完善失败", Toast.LENGTH_SHORT).show();
+        activity.collegeEdit.setText("");
+        activity.progressBar.dismiss(activity);
+        activity.finishButton.setClickable(true);
+
+    }
+
+    @Override
+    public void onFail(String message) {
+        super.onFail(message);
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+        activity.collegeEdit.setText("");
+        activity.progressBar.dismiss(activity);
+        activity.finishButton.setClickable(true);
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixnono.zxj.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.ixnono.zxj.application.MyApp;
+import com.ixnono.zxj.app.CallbackHandler;
+
+class SchoolInfoLoginCallback extends CallbackHandler {
+
+    SchoolInfoLoginCallback(SchoolInfoCallback parent) {
+        this.parent = parent;
+    }
+
+    final SchoolInfoCallback parent;
+
+
+    @Override
+    public void onPhoneNumCheck(String message) {
+        super.onPhoneNumCheck(message);
+        Toast.makeText(parent.activity, "完善成功", Toast.LENGTH_SHORT).show();
+        parent.activity.progressBar.dismiss(parent.activity);
+        parent.activity.finishButton.setClickable(true);
+        parent.activity.finishButton.setVisibility(View.GONE);
+        parent.activity.collegeEdit.setText("");
+        MyApp.schoolSelector.setPhoneNumber(parent.activity.phoneEdit.getText().toString());
+        parent.activity.saveInfo();
+        parent.activity.finish();
+
+    }
+
+    @Override
+    public void onPhoneNumBind(String message) {
+        super.onPhoneNumBind(message);
+        Toast.makeText(parent.activity, "完善失败", Toast.LENGTH_SHORT).show();
+        parent.activity.collegeEdit.setText("");
+        parent.activity.progressBar.dismiss(parent.activity);
+        parent.activity.finishButton.setClickable(true);
+
+    }
+
+    @Override
+    public void onFail(String message) {
+        super.onFail(message);
+        Toast.makeText(parent.activity, message, Toast.LENGTH_SHORT).show();
+        parent.activity.collegeEdit.setText("");
+        parent.activity.progressBar.dismiss(parent.activity);
+        parent.activity.finishButton.setClickable(true);
+
+    }
+}

@@ -1,0 +1,59 @@
+package com.ixnono.zxj.app;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.ixnono.zxj.application.MyApp;
+import com.umeng.socialize.a.a_2;
+import com.umeng.socialize.bean.p;
+import com.umeng.socialize.controller.UMSocialService;
+import com.umeng.socialize.controller.listener.SocializeListeners;
+
+/**
+ * Receives the UMSocialService authorization callbacks. Only the completed callback changes state
+ * or starts further work.
+ */
+class ShareAuthListener implements SocializeListeners.UMAuthListener
+{
+
+	private final UMSocialService socialService;
+	private final Context context;
+	private final CallbackHandler handler;
+
+	ShareAuthListener(UMSocialService socialService,Context context, CallbackHandler handler)
+	{
+		super();
+		this.socialService = socialService;
+		this.context = context;
+		this.handler = handler;
+	}
+
+	// authorization started
+	@Override public void a(p platform)
+	{
+		LogUtil.logInfo("NetworkUtil", "\u6388\u6743\u5f00\u59cb");
+	}
+
+	// authorization failed
+	@Override public void a(a_2 error, p platform)
+	{
+		LogUtil.logInfo("NetworkUtil", "\u6388\u6743\u9519\u8bef");
+	}
+
+	// authorization completed: store the open id and fetch the platform user data
+	@Override public void a(Bundle value, p platform)
+	{
+		LogUtil.logInfo("NetworkUtil", "\u6388\u6743\u5b8c\u6210");
+		// A bundle without openid stores null. The open id is stored before the follow-up call,
+		// whose listener posts to the same handler.
+		MyApp.schoolSelector.setOpenId(value.getString("openid"));
+		LogUtil.logInfo("NetworkUtil", MyApp.schoolSelector.getOpenId());
+		socialService.a(context, platform,new ShareDataListener(this,handler));
+	}
+
+	// authorization cancelled
+	@Override public void b(p platform)
+	{
+		LogUtil.logInfo("NetworkUtil", "\u6388\u6743\u53d6\u6d88");
+	}
+}

@@ -1,0 +1,38 @@
+package com.ixnono.zxj.model;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.ixnono.zxj.application.MyApp;
+import com.umeng.update.b_2;
+
+import java.io.File;
+
+class DownloadListener implements b_2 {
+        final LeftDrawerLayout owner;
+
+        DownloadListener(LeftDrawerLayout owner ) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void a(int percent) {
+            Log.i("LeftDrawerLayout", "下载中...");
+
+        }
+
+        @Override
+        public void a() {
+            Log.i("LeftDrawerLayout", "开始下载");
+        }
+
+        @Override
+        public void a(int status, String downloadInfo) {
+            Log.i("LeftDrawerLayout", "下载完成");
+            Toast.makeText(owner.context, "下载完成", Toast.LENGTH_SHORT).show();
+            // Every completion stores downloadInfo as MyApp.cacheDir, whatever the status.
+            // Progress and start are only logged.
+            MyApp.cacheDir = new File(downloadInfo);
+        }
+
+    }
