@@ -1,0 +1,9 @@
+package com.umeng.socialize.bean;
+
+/**
+ * Stand-in for the social SDK's platform list (sign-in and share service, not served): the
+ * platforms the app names.
+ */
+public enum p {
+    QQ, QZONE, SINA, WEIXIN
+}
