@@ -18,7 +18,7 @@ import cn.bmob.push.lib.util.NetworkChecker;
 public class PushService extends Service {
 
     SocketClient socketClient = null;
-    private ServiceTickReceiver timeTickReceiver = new ServiceTickReceiver(this);//注册一分钟触发一次的接收器
+    private TimeTickReceiver timeTickReceiver;//注册一分钟触发一次的接收器
     Observer socketObserver = new PushObserver(this);
 
     /**
@@ -62,6 +62,7 @@ public class PushService extends Service {
         super.onCreate();
         Logger.log("PushService", "PushService-->onCreate()");
         socketClient = new SocketClient(getApplicationContext());
+        timeTickReceiver = new TimeTickReceiver(socketClient);
         PushManager.getInstance().init(getApplicationContext());
         PushManager.getInstance().registerObserver(socketObserver);
         // 注册一个分钟改变的广播

@@ -3,6 +3,7 @@ package com.ixnono.screentime.adapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SimpleItemAnimator;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Only additions are animated; queued removals are never played.
  */
-public class SlideInItemAnimator extends RecyclerView.ItemAnimator {
+public class SlideInItemAnimator extends SimpleItemAnimator {
 	List<RecyclerView.ViewHolder> pendingAdditions = new ArrayList<>();
 	List<RecyclerView.ViewHolder> pendingRemovals = new ArrayList<>();
 

@@ -172,8 +172,8 @@ public class UsageListAdapter extends ArrayAdapter<ListItem>
 	}
 
 	@Override
-	public boolean isItemPinned(int position) {
-		if (position == 1) {
+	public boolean isViewTypePinned(int viewType) {
+		if (viewType == 1) {
 			return true;
 		}
 		return false;

@@ -21,7 +21,7 @@ class AutoLoginCallback extends CallbackHandler {
         super.onShare(message);
         NetworkUtil networkUtil = new NetworkUtil();
         networkUtil.sendRequest(this.activity, 0,
-                UrlUtil.buildWechatLoginUrl(MyApp.schoolSelector.getAccount(), MyApp.schoolSelector.getToken()),
+                UrlUtil.buildWechatLoginUrl(MyApp.schoolSelector.getOpenId(), MyApp.schoolSelector.getToken()),
                 null, new LoginFollowupCallback(this), "Login",
                 null);
     }

@@ -18,7 +18,7 @@ import java.text.NumberFormat;
  * and logged-out users change nothing.
  */
 class DetailHandlerCallback implements Handler.Callback {
-    private final ShowDetailAppActivity activity;
+    final ShowDetailAppActivity activity;
 
     DetailHandlerCallback(ShowDetailAppActivity activity) {
         this.activity = activity;
@@ -31,9 +31,9 @@ class DetailHandlerCallback implements Handler.Callback {
                 {
                     activity.needShowDetail = true;
                     LogUtil.logInfo("dddddddd", "dd2");
-                    LogUtil.logInfo("dddddddd", "dd1" + activity.result.getBeatRatio());
+                    LogUtil.logInfo("dddddddd", "dd1" + activity.result.getRankPercent());
                     // The rank text and share button appear only for a positive ratio.
-                    if (activity.result.getBeatRatio() > 0) {
+                    if (activity.result.getRankPercent() > 0) {
                         LogUtil.logInfo("dddddddd", "dd1");
                         activity.shareButton.setVisibility(View.VISIBLE);
                         activity.rankText.setVisibility(View.VISIBLE);
@@ -56,7 +56,7 @@ class DetailHandlerCallback implements Handler.Callback {
                         if (schoolName != null)
                             activity.rankText.setText("您近3次平均分超过了"
                                     + schoolName
-                                    + df.format(activity.result.getBeatRatio())
+                                    + df.format(activity.result.getRankPercent())
                                     + "的学生");
                         else {
                             activity.rankText.setText("您尚未填写学校，暂无排名，请先填写学校！");

@@ -3,7 +3,7 @@ package com.ixnono.zxj.activity;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
-class DrawerToggleListener extends DrawerLayout.i {
+class DrawerToggleListener extends DrawerLayout.SimpleDrawerListener {
     final MainActivity activity;
 
     DrawerToggleListener(MainActivity activity) {
@@ -11,7 +11,7 @@ class DrawerToggleListener extends DrawerLayout.i {
     }
 
     @Override
-    public void a(View drawerView, float slideOffset) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
         // Between 0.005 and 0.995 isDrawerOpen keeps its last value, so a half-open drawer reports
         // its previous state. Progress is updated on every slide.
         this.activity.drawerOffset = slideOffset;

@@ -3,7 +3,8 @@ package com.ixnono.zxj.activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.at;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.GravityCompat;
 import android.util.Log;
 
 import com.ixnono.app.R;
@@ -32,15 +33,15 @@ class MainHandlerCallback implements Handler.Callback {
                 this.activity.startActivity(intent);
                 if (AccountPrefs.isLoggedIn()) {
                     // replace the record fragment with a fresh one
-                    at transaction = this.activity.fragmentManager.a();
+                    FragmentTransaction transaction = this.activity.fragmentManager.beginTransaction();
                     if (this.activity.recordFragment != null) {
-                        transaction.a(this.activity.recordFragment);
+                        transaction.remove(this.activity.recordFragment);
                     }
 
                     this.activity.recordFragment = new AnalysisAndRankFragment();
-                    transaction.a(R.id.fragment_content, this.activity.recordFragment, "record");
-                    transaction.b(this.activity.recordFragment);
-                    transaction.i();
+                    transaction.add(R.id.fragment_content, this.activity.recordFragment, "record");
+                    transaction.show(this.activity.recordFragment);
+                    transaction.commit();
                 }
                 break;
             // Code 2 forwards message 4 to the main fragment's handler.
@@ -48,21 +49,22 @@ class MainHandlerCallback implements Handler.Callback {
                 this.activity.mainFragment.getHandler().sendEmptyMessage(4);
                 break;
             // Code 9 rebuilds the record fragment as case 1 does, but without the login check and
-            // ending with h() instead of i(). LoginCallback sends it after login.
+            // ending with commitAllowingStateLoss() instead of commit(). LoginCallback sends it
+            // after login.
             case 9:
-                at transaction = this.activity.fragmentManager.a();
+                FragmentTransaction transaction = this.activity.fragmentManager.beginTransaction();
                 if (this.activity.recordFragment != null) {
-                    transaction.a(this.activity.recordFragment);
+                    transaction.remove(this.activity.recordFragment);
                 }
 
                 this.activity.recordFragment = new AnalysisAndRankFragment();
-                transaction.a(R.id.fragment_content, this.activity.recordFragment, "record");
-                transaction.b(this.activity.recordFragment);
-                transaction.h();
+                transaction.add(R.id.fragment_content, this.activity.recordFragment, "record");
+                transaction.show(this.activity.recordFragment);
+                transaction.commitAllowingStateLoss();
                 Log.i("BBBB", "dddd");
                 break;
             case 10:
-                this.activity.drawerLayout.f(8388611);
+                this.activity.drawerLayout.closeDrawer(GravityCompat.START);
                 break;
             default:
                 break;

@@ -15,7 +15,7 @@ class PersonalInfoCallback extends CallbackHandler {
     public void onPhoneNumCheck(String message) {
         super.onPhoneNumCheck(message);
         Toast.makeText(activity, "完善成功", Toast.LENGTH_SHORT).show();
-        activity.progressBar.dismiss(activity);
+        activity.progressBar.hide(activity);
         activity.finishButton.setClickable(true);
         activity.finishButton.setVisibility(View.GONE);
         activity.collegeEdit.setText("");
@@ -30,7 +30,7 @@ class PersonalInfoCallback extends CallbackHandler {
         super.onPhoneNumBind(message);
         Toast.makeText(activity, "完善失败", Toast.LENGTH_SHORT).show();
         activity.collegeEdit.setText("");
-        activity.progressBar.dismiss(activity);
+        activity.progressBar.hide(activity);
         activity.finishButton.setClickable(true);
 
     }
@@ -40,7 +40,7 @@ class PersonalInfoCallback extends CallbackHandler {
         super.onFail(message);
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         activity.collegeEdit.setText("");
-        activity.progressBar.dismiss(activity);
+        activity.progressBar.hide(activity);
         activity.finishButton.setClickable(true);
     }
 }

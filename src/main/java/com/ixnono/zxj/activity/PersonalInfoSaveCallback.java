@@ -21,7 +21,7 @@ class PersonalInfoSaveCallback extends CallbackHandler {
     @Override
     public void onLogout(String message) {
         super.onLogout(message);
-        activity.progressBar.dismiss(activity);
+        activity.progressBar.hide(activity);
         activity.finishButton.setClickable(true);
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
@@ -32,7 +32,7 @@ class PersonalInfoSaveCallback extends CallbackHandler {
         Log.i("RegisterActivity", message);
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         LogUtil.logInfo("RegisterActivity", message);
-        activity.progressBar.dismiss(activity);
+        activity.progressBar.hide(activity);
         activity.finishButton.setClickable(true);
         activity.finishButton.setVisibility(View.GONE);
         MyApp.schoolSelector.setPhoneNumber(activity.phoneEdit.getText().toString());
@@ -44,7 +44,7 @@ class PersonalInfoSaveCallback extends CallbackHandler {
     @Override
     public void onFail(String message) {
         super.onFail(message);
-        activity.progressBar.dismiss(activity);
+        activity.progressBar.hide(activity);
         activity.finishButton.setClickable(true);
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
 

@@ -75,6 +75,7 @@ public class RegisterActivity extends BaseActivity {
 
     boolean isLoading = false;
     boolean isVerified = false;
+    boolean isDataReady;
 
     private View.OnClickListener clickListener = new RegisterClickListener(this);
 

@@ -21,7 +21,7 @@ class SchoolInfoCallback extends CallbackHandler {
     @Override
     public void onLogout(String message) {
         super.onLogout(message);
-        activity.progressBar.dismiss(activity);
+        activity.progressBar.hide(activity);
         activity.finishButton.setClickable(true);
         activity.collegeEdit.setText("");
 
@@ -46,7 +46,7 @@ class SchoolInfoCallback extends CallbackHandler {
     @Override
     public void onFail(String message) {
         super.onFail(message);
-        activity.progressBar.dismiss(activity);
+        activity.progressBar.hide(activity);
         activity.finishButton.setClickable(true);
         activity.collegeEdit.setText("");
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();

@@ -19,7 +19,7 @@ class SchoolInfoLoginCallback extends CallbackHandler {
     public void onPhoneNumCheck(String message) {
         super.onPhoneNumCheck(message);
         Toast.makeText(parent.activity, "完善成功", Toast.LENGTH_SHORT).show();
-        parent.activity.progressBar.dismiss(parent.activity);
+        parent.activity.progressBar.hide(parent.activity);
         parent.activity.finishButton.setClickable(true);
         parent.activity.finishButton.setVisibility(View.GONE);
         parent.activity.collegeEdit.setText("");
@@ -34,7 +34,7 @@ class SchoolInfoLoginCallback extends CallbackHandler {
         super.onPhoneNumBind(message);
         Toast.makeText(parent.activity, "完善失败", Toast.LENGTH_SHORT).show();
         parent.activity.collegeEdit.setText("");
-        parent.activity.progressBar.dismiss(parent.activity);
+        parent.activity.progressBar.hide(parent.activity);
         parent.activity.finishButton.setClickable(true);
 
     }
@@ -44,7 +44,7 @@ class SchoolInfoLoginCallback extends CallbackHandler {
         super.onFail(message);
         Toast.makeText(parent.activity, message, Toast.LENGTH_SHORT).show();
         parent.activity.collegeEdit.setText("");
-        parent.activity.progressBar.dismiss(parent.activity);
+        parent.activity.progressBar.hide(parent.activity);
         parent.activity.finishButton.setClickable(true);
 
     }

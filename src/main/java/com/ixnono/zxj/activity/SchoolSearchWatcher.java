@@ -31,11 +31,11 @@ class SchoolSearchWatcher implements TextWatcher {
         } else {
             activity.schoolListView.setVisibility(View.VISIBLE);
             // prefix match for the school name query
-            activity.items = new String[]{s.toString() + "%"};
+            activity.listItems = new String[]{s.toString() + "%"};
             // One thread starts per qualifying change, and its results come back through
             // SchoolSearchCallback.
             new Thread(new QueryTask(activity.getApplicationContext(), activity.schoolDatabase,
-                    "school_name", activity.items, new SchoolSearchCallback(this))).start();
+                    "school_name", activity.listItems, new SchoolSearchCallback(this))).start();
         }
 
     }

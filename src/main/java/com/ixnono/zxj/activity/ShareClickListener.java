@@ -25,7 +25,7 @@ class ShareClickListener implements View.OnClickListener {
                         null,
                         0,
                         UrlUtil.buildShareUrl(
-                                AccountPrefs.loadAccount().getAccountName(),
+                                AccountPrefs.loadAccount().getUserName(),
                                 String.valueOf(activity.result.getTimeMillis() / 1000L),
                                 String.valueOf(AccountPrefs.loadAccount().getSchoolId())),
                         null, new ShareCallback(this), "upload",

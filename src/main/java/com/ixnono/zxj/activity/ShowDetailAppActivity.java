@@ -86,7 +86,7 @@ public class ShowDetailAppActivity extends ListActivity implements View.OnClickL
     protected void bindResult() {
         result = (Result) getIntent().getSerializableExtra("result");
         int score = (int) result.getScore();
-        if (result.getDuration() < 600000L) {
+        if (result.getTotalDuration() < 600000L) {
             resultTipText.setVisibility(View.VISIBLE);
         } else {
             resultTipText.setVisibility(View.INVISIBLE);

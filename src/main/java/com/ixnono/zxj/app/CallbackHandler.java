@@ -113,7 +113,7 @@ public class CallbackHandler extends Handler
         super.handleMessage(msg);
         switch (msg.what)
         {
-            case 17:
+            case 1:
                 onRegister((String)msg.obj);
                 break;
             case 3:
@@ -140,10 +140,10 @@ public class CallbackHandler extends Handler
             case 16:
             	onLogout((String)msg.obj);
             	break;
-            case 18:
+            case 17:
             	onPhoneNumCheck((String)msg.obj);
             	break;
-            case 1:
+            case 18:
             	onPhoneNumBind((String)msg.obj);
             	break;
             case 19:
@@ -158,10 +158,10 @@ public class CallbackHandler extends Handler
             case 33:
             	onComment((String)msg.obj);
             	break;
-            case 35:
+            case 34:
             	onFeedback((String)msg.obj);
             	break;
-            case 34:
+            case 35:
             	onDuration((String)msg.obj);
             	break;
             case 36:

@@ -31,6 +31,7 @@ public class UserAccount extends BmobUser {
     private float rating;
     private String comment;
     private int loginTag;
+    private String openId;
     
     /**
      * These KEY_* strings are the SharedPreferences keys that AccountPrefs reads and writes.
@@ -242,6 +243,17 @@ public class UserAccount extends BmobUser {
 
 	public void setLoginTag(int loginTag) {
 		this.loginTag = loginTag;
+	}
+
+	/**
+	 * The third-party account's id, kept from its sign-in for the third-party login address.
+	 */
+	public String getOpenId() {
+		return openId;
+	}
+
+	public void setOpenId(String openId) {
+		this.openId = openId;
 	}
 
 }

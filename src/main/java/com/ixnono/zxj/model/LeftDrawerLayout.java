@@ -90,7 +90,7 @@ public class LeftDrawerLayout extends LinearLayout implements View.OnClickListen
         usernameView.setOnClickListener(new LoginRedirectListener(this));
         if (AccountPrefs.isLoggedIn())
         {
-            usernameView.setText(AccountPrefs.loadAccount().getUsername());
+            usernameView.setText(AccountPrefs.loadAccount().getUserName());
             usernameView.setEnabled(false);
         }
         else
@@ -144,12 +144,12 @@ public class LeftDrawerLayout extends LinearLayout implements View.OnClickListen
         // it was. Logging out always shows it again.
         if (AccountPrefs.isLoggedIn())
         {
-            usernameView.setText(AccountPrefs.loadAccount().getUsername());
-            if (AccountPrefs.loadAccount().getLoginType() == 1)
+            usernameView.setText(AccountPrefs.loadAccount().getUserName());
+            if (AccountPrefs.loadAccount().getLoginTag() == 1)
             {
                 modifyPasswordButton.setVisibility(View.VISIBLE);
             }
-            if (AccountPrefs.loadAccount().getLoginType() == 2)
+            if (AccountPrefs.loadAccount().getLoginTag() == 2)
             {
                 modifyPasswordButton.setVisibility(View.GONE);
             }

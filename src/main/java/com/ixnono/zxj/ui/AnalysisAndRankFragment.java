@@ -180,7 +180,7 @@ public class AnalysisAndRankFragment extends BaseFragment {
 			for (int i = length - 1; i >= 0; i--) {
 				StudyRecord esc = scores.get(i);
 				LogUtil.logInfo("debug", esc.getRecord().getTitle());
-				recordsArray.add(esc.getRecord().getUsageList());
+				recordsArray.add(esc.getRecord().getRecords());
 			}
 
 			return AppUsageAnalysis.analyzeUsage(recordsArray);

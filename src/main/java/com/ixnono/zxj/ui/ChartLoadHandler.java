@@ -6,6 +6,8 @@ import android.os.Message;
 import com.ixnono.zxj.app.LogUtil;
 import com.ixnono.zxj.model.PieChartData;
 
+import java.util.Arrays;
+
 /**
  * super() binds to the looper of the thread that constructs the fragment, so chart updates run
  * there and not on the loader thread.
@@ -27,7 +29,7 @@ class ChartLoadHandler extends Handler {
 		case 1:
 		    PieChartData data = (PieChartData) msg.obj;
 			fragment.pieChartLayout.setDataAndShow(data);
-			LogUtil.logInfo("dddd", data.getLabels()[0]);
+			LogUtil.logInfo("dddd", Arrays.toString(data.getLabels()));
 		}
 		super.handleMessage(msg);
 

@@ -1,0 +1,217 @@
+package com.ixnono.zxj.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.SimpleAdapter;
+import android.widget.SimpleCursorAdapter;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.ixnono.app.R;
+import com.ixnono.zxj.app.AccountPrefs;
+import com.ixnono.zxj.app.CallbackHandler;
+import com.ixnono.zxj.app.NetworkUtil;
+import com.ixnono.zxj.app.UrlUtil;
+import com.ixnono.zxj.app.UserAccount;
+import com.ixnono.zxj.application.MyApp;
+import com.ixnono.zxj.database.ListDatabaseManager;
+import com.ixnono.zxj.library.view.FloatingEditText;
+import com.ixnono.zxj.library.view.PaperButton;
+import com.ixnono.zxj.library.view.smoothprogressbar.SmoothProgressBar;
+import com.ixnono.zxj.service.QueryTask;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shows the account; a school (and college) not yet set can be chosen and a phone not yet bound
+ * can be bound. Fields already set are locked (not focusable).
+ */
+public class PersonalInfoActivity extends Activity {
+
+    FloatingEditText schoolEdit;
+    FloatingEditText collegeEdit;
+    FloatingEditText phoneEdit;
+    FloatingEditText checkNumEdit;
+    RelativeLayout collegeLayout;
+    ListView schoolListView;
+    ListView collegeListView;
+    TextView schoolLabel;
+    TextView collegeLabel;
+    View finishButton;
+    SmoothProgressBar progressBar;
+    ListDatabaseManager schoolDb;
+    /** The typed school is in the school list. */
+    boolean checkNumMissing;
+    /** A code was sent to the typed phone number. */
+    boolean nameMissing;
+    boolean isInfoComplete;
+    boolean isPhoneBound;
+    boolean needsSetup;
+    /** Set when a school is picked from the list, so that its text starts no new search. */
+    boolean isDirty;
+
+    private NetworkUtil httpHelper = new NetworkUtil();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        UserAccount account = AccountPrefs.loadAccount();
+        ListDatabaseManager.init(this);
+        schoolDb = ListDatabaseManager.getInstance();
+        String schoolName = null;
+        if (account.getSchoolId() > 0) {
+            schoolName = AccountPrefs.querySchoolName(this, account.getSchoolId()); // opens the list
+        } else {
+            schoolDb.openDatabase("Schools_List.db");
+        }
+        setContentView(R.layout.info_choice);
+        ((TextView) findViewById(R.id.txt_title)).setText(R.string.personalInfo_zh);
+        schoolEdit = (FloatingEditText) findViewById(R.id.et_school_name);
+        collegeEdit = (FloatingEditText) findViewById(R.id.et_colleage_name);
+        phoneEdit = (FloatingEditText) findViewById(R.id.et_phone_num);
+        checkNumEdit = (FloatingEditText) findViewById(R.id.et_check_num);
+        collegeLayout = (RelativeLayout) findViewById(R.id.id_colleage);
+        schoolListView = (ListView) findViewById(R.id.listview_school_show);
+        collegeListView = (ListView) findViewById(R.id.listview_colleage_show);
+        finishButton = findViewById(R.id.finish);
+        progressBar = (SmoothProgressBar) findViewById(R.id.progress_modifypassword_2);
+        for (int id : new int[]{R.id.et_password, R.id.et_reset_password, R.id.et_reinput_password, R.id.id_remind,
+                R.id.id_modifypassword_button_2, R.id.progress_modifypassword_2,
+                R.id.listview_school_show, R.id.listview_colleage_show}) {
+            findViewById(id).setVisibility(View.GONE);
+        }
+        findViewById(R.id.finish).setVisibility(View.VISIBLE);
+        FloatingEditText userNameEdit = (FloatingEditText) findViewById(R.id.et_user_name);
+        userNameEdit.setText(account.getUserName());
+        userNameEdit.setFocusable(false);
+        if (!TextUtils.isEmpty(schoolName)) {
+            schoolEdit.setText(schoolName);
+            schoolEdit.setFocusable(false);
+        }
+        collegeLayout.setVisibility("东南大学".equals(schoolName) ? View.VISIBLE : View.GONE);
+        for (Map<String, Object> college : MyApp.collegeList) {
+            if (college.get("id").equals(account.getCollegeId())) {
+                collegeEdit.setText(college.get("college").toString());
+                collegeEdit.setFocusable(false);
+            }
+        }
+        if (!TextUtils.isEmpty(account.getPhoneNumber())) {
+            phoneEdit.setText(account.getPhoneNumber());
+            phoneEdit.setFocusable(false);
+            findViewById(R.id.id_checknum).setVisibility(View.GONE);
+        }
+        schoolEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                schoolListView.setVisibility(isDirty || s.toString().trim().isEmpty() ? View.GONE : View.VISIBLE);
+                isDirty = false;
+                if (!s.toString().trim().isEmpty()) {
+                    new Thread(new QueryTask(getApplicationContext(), schoolDb, "school_name",
+                            new String[]{s + "%"}, new SchoolListCallback())).start();
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        schoolListView.setOnItemClickListener(new PersonalInfoItemClickListener(this));
+        collegeEdit.setInputType(0);
+        collegeListView.setAdapter(new SimpleAdapter(this, MyApp.collegeList, R.layout.school_list,
+                new String[]{"college", "id"}, new int[]{R.id.tv_listview_1, R.id.tv_listview_2}));
+        collegeEdit.setOnFocusChangeListener((v, hasFocus) ->
+                collegeListView.setVisibility(hasFocus ? View.VISIBLE : View.GONE));
+        collegeListView.setOnItemClickListener((parent, view, position, id) -> {
+            collegeEdit.setText(((TextView) view.findViewById(R.id.tv_listview_1)).getText());
+            collegeEdit.clearFocus();
+            MyApp.schoolSelector.setCollegeId(Integer.valueOf(
+                    ((TextView) view.findViewById(R.id.tv_listview_2)).getText().toString()));
+        });
+        View.OnClickListener listener = new PersonalInfoClickListener(this);
+        finishButton.setOnClickListener(listener);
+        findViewById(R.id.bt_get_checknum).setOnClickListener(listener);
+        findViewById(R.id.button_back).setOnClickListener(listener);
+    }
+
+    /** Search results of the typed school. */
+    class SchoolListCallback extends CallbackHandler {
+        @Override
+        public void showSchoolList(SimpleCursorAdapter adapter) {
+            checkNumMissing = adapter != null;
+            schoolListView.setAdapter(adapter);
+            if ("东南大学".equals(schoolEdit.getText().toString())) {
+                collegeLayout.setVisibility(View.VISIBLE);
+            } else {
+                collegeLayout.setVisibility(View.GONE);
+                collegeEdit.setText("");
+            }
+        }
+    }
+
+    /** Asks whether the phone can be bound; if so a code is sent to it. */
+    void sendPhoneCheck(View view) {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("phone_number", phoneEdit.getText().toString());
+        params.put("user_id", MyApp.schoolSelector.getUserId());
+        httpHelper.sendRequest(this, 1, UrlUtil.mbindUrl1, params, new CallbackHandler() {
+            @Override
+            public void onLogin(String message) {
+                nameMissing = true;
+                onFail(message);
+            }
+
+            @Override
+            public void onRank(String message) {
+                onFail(message);
+            }
+
+            @Override
+            public void onResetPwd1(String message) {
+                onFail(message);
+            }
+
+            @Override
+            public void onFail(String message) {
+                Toast.makeText(PersonalInfoActivity.this, message, Toast.LENGTH_SHORT).show();
+            }
+        }, "PhoneNumCheck", (PaperButton) view);
+    }
+
+    /** Binds the phone (its code verified first) and/or sends the school, as the click listener decided. */
+    void submitInfo() {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("user_id", MyApp.schoolSelector.getUserId());
+        if (collegeLayout.getVisibility() != View.VISIBLE) {
+            MyApp.schoolSelector.setCollegeId(0);
+        }
+        if (isPhoneBound) {
+            params.put("token", MyApp.schoolSelector.getToken());
+            params.put("phone_number", phoneEdit.getText().toString());
+            NetworkUtil.verifySmsCode(this, phoneEdit.getText().toString(), checkNumEdit.getText().toString(),
+                    httpHelper, params, isInfoComplete ? new SchoolInfoCallback(this) : new PersonalInfoSaveCallback(this));
+        } else if (isInfoComplete) {
+            params.put("school_id", String.valueOf(MyApp.schoolSelector.getSchoolId()));
+            params.put("college_id", String.valueOf(MyApp.schoolSelector.getCollegeId()));
+            httpHelper.sendRequest(this, 1, UrlUtil.loginUrl1, params, new PersonalInfoCallback(this),
+                    "infocomplete", null);
+        } else {
+            finish();
+        }
+    }
+
+    /** Stores the account with what was chosen and bound. */
+    void saveInfo() {
+        AccountPrefs.saveAccount(MyApp.schoolSelector);
+    }
+}

@@ -1,0 +1,16 @@
+package com.github.mikephil.charting.k;
+
+import java.text.DecimalFormat;
+
+/**
+ * Stand-in for the chart library's percent formatter (not served by any registry): one decimal
+ * and a percent sign.
+ */
+public class h implements n {
+	private final DecimalFormat format = new DecimalFormat("##0.0");
+
+	@Override
+	public String a(float value) {
+		return format.format(value) + " %";
+	}
+}
