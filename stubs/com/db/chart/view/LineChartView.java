@@ -9,25 +9,22 @@ import android.util.AttributeSet;
 import com.db.chart.b.e;
 
 /**
- * Stand-in for the chart library's line chart (not served by any registry): once shown, it draws
- * its grid, axes, labels and each set's line with dots.
+ * Stand-in for the chart library's line chart (not served by any registry): draws its grid, axes,
+ * labels and each set's line with dots.
  */
 public class LineChartView extends ChartView {
-	private boolean shown;
-
 	public LineChartView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	/** Shows the data. */
 	public void a() {
-		shown = true;
 		invalidate();
 	}
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		if (!shown || data.isEmpty()) {
+		if (data.isEmpty()) {
 			return;
 		}
 		boolean yOut = yLabels != com.db.chart.view.a_2.a_3.NONE;

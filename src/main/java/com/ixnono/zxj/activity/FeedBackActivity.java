@@ -12,7 +12,6 @@ import com.ixnono.zxj.app.AccountPrefs;
 import com.ixnono.zxj.app.NetworkUtil;
 import com.ixnono.zxj.app.UrlUtil;
 import com.ixnono.zxj.app.UserAccount;
-import com.ixnono.zxj.application.MyApp;
 import com.ixnono.zxj.library.view.PaperButton;
 
 import java.util.HashMap;
@@ -44,7 +43,6 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
         finishButton.setClickable(false);
         Map<String, String> params = new HashMap<String, String>();
         params.put("user_id", AccountPrefs.getUserId());
-        params.put("token", MyApp.schoolSelector.getToken());
         params.put(UserAccount.KEY_COMMENT, feedbackEdit.getText().toString());
         new NetworkUtil().sendRequest(this, 1, UrlUtil.commentUrl1, params, new FeedBackCallback(this),
                 "user_comment", null);

@@ -10,7 +10,6 @@ import com.ixnono.zxj.app.AccountPrefs;
 import com.ixnono.zxj.app.NetworkUtil;
 import com.ixnono.zxj.app.UrlUtil;
 import com.ixnono.zxj.app.UserAccount;
-import com.ixnono.zxj.application.MyApp;
 import com.ixnono.zxj.library.view.PaperButton;
 import com.ixnono.zxj.library.view.smoothprogressbar.SmoothProgressBar;
 import com.ixnono.zxj.view.PasswordEditText1;
@@ -59,7 +58,6 @@ public class ModifyPasswordActivity extends Activity {
     void submitPasswordChange() {
         Map<String, String> params = new HashMap<String, String>();
         params.put("user_id", AccountPrefs.getUserId());
-        params.put("token", MyApp.schoolSelector.getToken());
         params.put(UserAccount.KEY_OLD_PWD, AccountPrefs.md5Hex("zxjj" + oldPasswordEdit.getText() + "zxjj"));
         params.put(UserAccount.KEY_NEW_PWD, AccountPrefs.md5Hex("zxjj" + newPasswordEdit.getText() + "zxjj"));
         new NetworkUtil().sendRequest(this, 1, UrlUtil.resetUrl3, params, new ModifyPasswordCallback(this),

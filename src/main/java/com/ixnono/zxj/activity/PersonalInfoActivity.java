@@ -87,7 +87,7 @@ public class PersonalInfoActivity extends Activity {
                 R.id.listview_school_show, R.id.listview_colleage_show}) {
             findViewById(id).setVisibility(View.GONE);
         }
-        findViewById(R.id.finish).setVisibility(View.VISIBLE);
+        finishButton.setVisibility(View.VISIBLE);
         FloatingEditText userNameEdit = (FloatingEditText) findViewById(R.id.et_user_name);
         userNameEdit.setText(account.getUserName());
         userNameEdit.setFocusable(false);
@@ -96,6 +96,7 @@ public class PersonalInfoActivity extends Activity {
             schoolEdit.setFocusable(false);
         }
         collegeLayout.setVisibility("东南大学".equals(schoolName) ? View.VISIBLE : View.GONE);
+        collegeEdit.setInputType(0);
         for (Map<String, Object> college : MyApp.collegeList) {
             if (college.get("id").equals(account.getCollegeId())) {
                 collegeEdit.setText(college.get("college").toString());
@@ -127,7 +128,6 @@ public class PersonalInfoActivity extends Activity {
             }
         });
         schoolListView.setOnItemClickListener(new PersonalInfoItemClickListener(this));
-        collegeEdit.setInputType(0);
         collegeListView.setAdapter(new SimpleAdapter(this, MyApp.collegeList, R.layout.school_list,
                 new String[]{"college", "id"}, new int[]{R.id.tv_listview_1, R.id.tv_listview_2}));
         collegeEdit.setOnFocusChangeListener((v, hasFocus) ->
@@ -196,7 +196,6 @@ public class PersonalInfoActivity extends Activity {
             MyApp.schoolSelector.setCollegeId(0);
         }
         if (isPhoneBound) {
-            params.put("token", MyApp.schoolSelector.getToken());
             params.put("phone_number", phoneEdit.getText().toString());
             NetworkUtil.verifySmsCode(this, phoneEdit.getText().toString(), checkNumEdit.getText().toString(),
                     httpHelper, params, isInfoComplete ? new SchoolInfoCallback(this) : new PersonalInfoSaveCallback(this));

@@ -36,6 +36,6 @@ class ShareCallback extends CallbackHandler {
         // Uses the same seconds value as the upload.
         NetworkUtil.shareOrLogin(parent.activity,
                 null, "Share",
-                new CallbackHandler(), parent.activity.result.getTimeMillis() / 1000L);
+                new CallbackHandler(), parent.activity.result.getTotalDuration() / 1000L);
     }
 }

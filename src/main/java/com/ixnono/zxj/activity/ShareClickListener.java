@@ -26,7 +26,7 @@ class ShareClickListener implements View.OnClickListener {
                         0,
                         UrlUtil.buildShareUrl(
                                 AccountPrefs.loadAccount().getUserName(),
-                                String.valueOf(activity.result.getTimeMillis() / 1000L),
+                                String.valueOf(activity.result.getTotalDuration() / 1000L),
                                 String.valueOf(AccountPrefs.loadAccount().getSchoolId())),
                         null, new ShareCallback(this), "upload",
                         null);

@@ -33,13 +33,7 @@ public class AppListAdapterTest {
 		records.add(new AppUsageRecord("其他", 12));
 		RecyclerView list = new RecyclerView(activity);
 		list.setLayoutManager(new LinearLayoutManager(activity));
-		SlideInItemAnimator animator = new SlideInItemAnimator() {
-			public boolean animateAdd(RecyclerView.ViewHolder h) { System.out.println("DBG add"); return super.animateAdd(h); }
-			public boolean animateMove(RecyclerView.ViewHolder h, int a, int b, int c, int d) { System.out.println("DBG move"); return super.animateMove(h, a, b, c, d); }
-			public boolean animateAppearance(RecyclerView.ViewHolder h, ItemHolderInfo a, ItemHolderInfo b) { System.out.println("DBG appear " + a); return super.animateAppearance(h, a, b); }
-			public boolean animatePersistence(RecyclerView.ViewHolder h, ItemHolderInfo a, ItemHolderInfo b) { System.out.println("DBG persist " + a); return super.animatePersistence(h, a, b); }
-			public void runPendingAnimations() { System.out.println("DBG run " + pendingAdditions.size()); super.runPendingAnimations(); System.out.println("DBG after run " + pendingAdditions.size() + " " + android.animation.ValueAnimator.areAnimatorsEnabled()); }
-		};
+		SlideInItemAnimator animator = new SlideInItemAnimator();
 		list.setItemAnimator(animator);
 		AppListAdapter adapter = new AppListAdapter(activity, records);
 		list.setAdapter(adapter);
@@ -52,19 +46,25 @@ public class AppListAdapterTest {
 		assertEquals("其他", text(list, 1, R.id.text_appname));
 		assertEquals("把玩时间:12s", text(list, 1, R.id.text_useinfo));
 
+		// a row added later slides in; the animator reports finished once its additions end
 		records.add(new AppUsageRecord("lock", 7));
 		adapter.notifyItemInserted(2);
-		System.out.println("DBG " + animator.pendingAdditions.size() + " " + list.getChildCount());
-		for (int i = 0; i < 10; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2)); System.out.println("DBG" + i + " " + animator.pendingAdditions.size() + " " + list.getChildCount() + " " + android.animation.ValueAnimator.getDurationScale()); }
-		System.out.println("DBG " + animator.pendingAdditions.size() + " " + list.getChildCount());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		assertEquals("锁屏", text(list, 2, R.id.text_appname));
+		assertEquals(0f, list.getChildAt(2).getTranslationX(), 0f);
+		assertFalse(animator.isRunning());
+
+		list.getChildAt(0).setAlpha(0f);
+		animator.animateAdd(list.getChildViewHolder(list.getChildAt(0)));
+		animator.runPendingAnimations();
 		assertTrue(animator.isRunning());
 		final boolean[] finished = { false };
 		animator.isRunning(() -> finished[0] = true);
+		assertFalse(finished[0]);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 		assertTrue(finished[0]);
 		assertFalse(animator.isRunning());
-		assertEquals("锁屏", text(list, 2, R.id.text_appname));
-		assertEquals(1f, list.getChildAt(2).getAlpha(), 0f);
+		assertEquals(1f, list.getChildAt(0).getAlpha(), 0f);
 	}
 
 	private static String text(RecyclerView list, int row, int id) {

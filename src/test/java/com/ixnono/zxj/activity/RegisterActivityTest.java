@@ -32,6 +32,7 @@ public class RegisterActivityTest extends AccountTestBase {
         assertEquals(2, reg.schoolListView.getAdapter().getCount()); // 东南大学 and 东北大学
         pick(reg.schoolListView, R.id.tv_listview_1, "东南大学");
         assertEquals(View.VISIBLE, reg.collegeLayout.getVisibility());
+        shadowOf(reg).setCurrentFocus(reg.collegeNameEdit); // the window's focus, which the listener reads
         reg.collegeNameEdit.requestFocus();
         assertEquals(MyApp.collegeList.size(), reg.collegeListView.getAdapter().getCount());
         pick(reg.collegeListView, R.id.tv_listview_1, "计算机科学与工程学院");
