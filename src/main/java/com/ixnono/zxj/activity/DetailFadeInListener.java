@@ -1,28 +1,11 @@
 package com.ixnono.zxj.activity;
 
-import android.view.animation.Animation;
-
 /**
- * Fade-in of the opening of the detail list after a login (DetailHandlerCallback):
- * once it has played, the list is left without the animation.
+ * Fade-in of the opening of the detail list after a login (DetailHandlerCallback).
  */
-class DetailFadeInListener implements Animation.AnimationListener {
-    final DetailHandlerCallback parent;
+class DetailFadeInListener extends DetailAnimationListener {
 
     DetailFadeInListener(DetailHandlerCallback parent) {
-        this.parent = parent;
-    }
-
-    @Override
-    public void onAnimationStart(Animation animation) {
-    }
-
-    @Override
-    public void onAnimationRepeat(Animation animation) {
-    }
-
-    @Override
-    public void onAnimationEnd(Animation animation) {
-        parent.activity.detailListView.clearAnimation();
+        super(parent.activity);
     }
 }

@@ -72,8 +72,8 @@ public class ProgressImageView extends ImageView {
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		viewWidth = this.getWidth();
-		viewHeight = this.getHeight();
+		viewWidth = this.getMeasuredWidth();
+		viewHeight = this.getMeasuredHeight();
 		arcBounds.set(viewWidth * 0.05f, viewHeight * 0.05f,
 				viewWidth * 0.95f, viewHeight * 0.95f);
 		this.centerX = viewWidth / 2;
