@@ -102,7 +102,7 @@ public class AnalyticsManager {
         ContentValues values = new ContentValues();
         values.put("user_id", owner());
         values.put("school_id", owner() == 0 ? 0 : AccountPrefs.getSchoolId());
-        values.put("time", result.getTimeMillis());
+        values.put("time", result.getStartTime());
         values.put("duration", result.getTotalDuration());
         values.put("score", result.getScore());
         JSONArray detail = new JSONArray();

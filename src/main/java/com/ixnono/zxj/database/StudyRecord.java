@@ -27,7 +27,7 @@ public class StudyRecord {
 
     /** The session's date, as the score table labels it. */
     public String formatTime() {
-        return new SimpleDateFormat("MM-dd", Locale.SIMPLIFIED_CHINESE).format(new Date(record.getTimeMillis()));
+        return new SimpleDateFormat("MM-dd", Locale.SIMPLIFIED_CHINESE).format(new Date(record.getStartTime()));
     }
 
     public Result getRecord() {

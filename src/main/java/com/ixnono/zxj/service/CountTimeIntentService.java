@@ -136,11 +136,12 @@ public class CountTimeIntentService extends Service {
         saveState("stop");
         long total = endElapsed - startElapsed;
         final Result result = new Result(records, total, Result.score(total, elapsedMillis), startTime);
+        final Handler mainHandler = MainActivity.getInstance().getHandler();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 AnalyticsManager.instance.addRecord(result);
-                MainActivity.getInstance().getHandler().obtainMessage(1, result).sendToTarget();
+                mainHandler.obtainMessage(1, result).sendToTarget();
             }
         }).start();
     }

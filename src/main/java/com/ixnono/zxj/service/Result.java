@@ -13,14 +13,14 @@ import java.util.Locale;
 public class Result extends ExamResult {
     private static final long serialVersionUID = 1L;
     private final int score;
-    private final long timeMillis;
+    private final long startTime;
     private double rankPercent;
 
     public Result(ArrayList<AppUsageRecord> records, long totalDuration, int score,
-                  long timeMillis) {
+                  long startTime) {
         super(records, totalDuration);
         this.score = score;
-        this.timeMillis = timeMillis;
+        this.startTime = startTime;
     }
 
     /** The share of the session not spent in other apps, 0 to 100 (100 for an empty session). */
@@ -33,8 +33,8 @@ public class Result extends ExamResult {
         return score;
     }
 
-    public long getTimeMillis() {
-        return timeMillis;
+    public long getStartTime() {
+        return startTime;
     }
 
     public double getRankPercent() {
@@ -47,6 +47,6 @@ public class Result extends ExamResult {
 
     /** The start time, as the records' log names a session. */
     public String getTitle() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.SIMPLIFIED_CHINESE).format(new Date(timeMillis));
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.SIMPLIFIED_CHINESE).format(new Date(startTime));
     }
 }

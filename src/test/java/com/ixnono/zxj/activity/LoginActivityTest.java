@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +13,19 @@ import android.view.ViewGroup;
 import com.ixnono.app.R;
 import com.ixnono.zxj.app.AccountPrefs;
 import com.ixnono.zxj.application.MyApp;
+import com.ixnono.zxj.service.AppUsageRecord;
+import com.ixnono.zxj.service.Result;
 import com.ixnono.zxj.ui.AnalysisAndRankFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends AccountTestBase {
@@ -59,5 +66,23 @@ public class LoginActivityTest extends AccountTestBase {
         // the WeChat login made the account, which is stored without a school
         assertEquals(MyApp.schoolSelector.getUserId(), AccountPrefs.getUserId());
         assertEquals(0, AccountPrefs.getSchoolId());
+    }
+
+    @Test
+    public void loginAskedForByTheResultScreenOpensItsDetail() throws Exception {
+        register("bob", "pw2", 1);
+        ShowDetailAppActivity detail = Robolectric.buildActivity(ShowDetailAppActivity.class, new Intent()
+                .putExtra("result", new Result(new ArrayList<AppUsageRecord>(), 60000L, 100, 0L))).setup().get();
+        detail.findViewById(R.id.layout_detail_show).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("showActivity", login.getIntent().getStringExtra("case"));
+        login.userNameEdit.setText("bob");
+        login.passwordEdit.setText("pw2");
+        login.loginButton.performClick();
+        await(login::isFinishing);
+        await(() -> detail.findViewById(android.R.id.list).getVisibility() == View.VISIBLE);
     }
 }

@@ -187,5 +187,9 @@ public class MainActivityTest {
         tap(main, R.id.button_feedback);
         assertEquals("请登录", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
+
+        // back on that login screen closes the app
+        Robolectric.buildActivity(LoginActivity.class, login).setup().get().onBackPressed();
+        assertTrue(main.isFinishing());
     }
 }

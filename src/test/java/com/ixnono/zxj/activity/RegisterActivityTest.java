@@ -3,6 +3,7 @@ package com.ixnono.zxj.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -42,6 +43,7 @@ public class RegisterActivityTest extends AccountTestBase {
         reg.rePasswordEdit.setText("pw1");
         reg.nextButton.performClick();
         await(() -> reg.phoneNumEdit.getVisibility() == View.VISIBLE);
+        assertEquals(reg.getString(R.string.btIgnore_zh), reg.nextButton.getTag()); // binding may be skipped
 
         String phone = "13800000001";
         reg.phoneNumEdit.setText(phone);
@@ -56,6 +58,17 @@ public class RegisterActivityTest extends AccountTestBase {
         assertEquals(1, saved.getSchoolId());
         assertEquals(9, saved.getCollegeId());
         assertEquals(phone, saved.getPhoneNumber());
+    }
+
+    @Test
+    public void skippingThePhoneReturnsToLoginWithThePassword() {
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        reg.nextButton.setTag(reg.getString(R.string.btIgnore_zh)); // as registering leaves it
+        reg.rePasswordEdit.setText("pw2");
+        reg.nextButton.performClick();
+        assertTrue(reg.isFinishing());
+        assertEquals(1, shadowOf(reg).getResultCode());
+        assertEquals("pw2", shadowOf(reg).getResultIntent().getStringExtra("password"));
     }
 
     @Test
