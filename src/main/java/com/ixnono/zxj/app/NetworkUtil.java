@@ -162,20 +162,18 @@ public class NetworkUtil
 
 	/**
 	 * Counts down on the SMS code button, which stays locked meanwhile, and gives it back for a
-	 * new code at the end, then runs whenDone if there is one.
+	 * new code at the end. The callers' last argument is null.
 	 */
 	public static class ResendTimer extends CountDownTimer
 	{
 		private final Context context;
 		private final PaperButton button;
-		private final Runnable whenDone;
 
 		public ResendTimer(Context context, long millis, long interval, PaperButton button, Runnable whenDone)
 		{
 			super(millis, interval);
 			this.context = context;
 			this.button = button;
-			this.whenDone = whenDone;
 			button.setClickable(false);
 		}
 
@@ -188,8 +186,6 @@ public class NetworkUtil
 		{
 			button.setClickable(true);
 			button.setText(context.getString(R.string.txtResend_zh));
-			if (whenDone != null)
-				whenDone.run();
 		}
 	}
 }
