@@ -4,13 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import org.json.JSONObject;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.util.Scanner;
-
-import cn.a.ad;
 import cn.bmob.config.PushConfig;
 import cn.bmob.push.lib.util.Logger;
 import cn.bmob.push.lib.util.ServerCache;
@@ -27,7 +20,7 @@ class SocketClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean closed;
 
-    private final Runnable reconnectTask = this::reopen;
+    private final Runnable reconnectTask = new ReconnectRunnable(this);
 
     SocketClient(Context context) {
         this.context = context;
@@ -40,14 +33,7 @@ class SocketClient {
         messageListener = listener;
         InitResponseHandler response = new InitResponseHandler(this, new ServerAddressSaver(this));
         DisconnectHandler error = new DisconnectHandler(this);
-        new Thread(() -> {
-            try (InputStream in = new URL(PushConfig.serverUrl).openStream()) {
-                JSONObject json = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
-                handler.post(() -> response.a(json));
-            } catch (Exception e) {
-                handler.post(() -> error.a(new ad(e)));
-            }
-        }).start();
+        new Thread(new AddressRequestRunnable(handler, response, error)).start();
     }
 
     void onServerAddress(String url) {
@@ -71,7 +57,7 @@ class SocketClient {
     /**
      * 重连：有缓存的地址时直接连接，否则重新请求地址
      */
-    private void reopen() {
+    void reopen() {
         String url = new ServerCache(context).get();
         if (url.isEmpty()) {
             connect(messageListener);

@@ -5,12 +5,8 @@ import android.os.Looper;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.exceptions.WebsocketNotConnectedException;
-import org.java_websocket.handshake.ServerHandshake;
-
-import java.net.URI;
 
 import cn.bmob.push.PushManager;
-import cn.bmob.push.lib.util.Logger;
 
 /**
  * WebSocket连接（由Java-WebSocket实现），回调在主线程执行
@@ -40,27 +36,7 @@ public class SocketHandler {
         if (socket != null && !socket.isClosed()) {
             return;
         }
-        socket = new WebSocketClient(URI.create(url)) {
-            @Override
-            public void onOpen(ServerHandshake handshake) {
-                handler.post(() -> SocketHandler.this.onOpen());
-            }
-
-            @Override
-            public void onMessage(String text) {
-                handler.post(() -> onTextMessage(text));
-            }
-
-            @Override
-            public void onClose(int code, String reason, boolean remote) {
-                handler.post(() -> SocketHandler.this.onClose(code, reason));
-            }
-
-            @Override
-            public void onError(Exception e) {
-                Logger.log("SocketHandler", "连接出错:" + e);
-            }
-        };
+        socket = new SocketHandlerClient(url, this, handler);
         socket.connect();
     }
 

@@ -2,16 +2,13 @@ package com.ixnono.zxj.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.SimpleAdapter;
 import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ixnono.app.R;
 import com.ixnono.zxj.app.AccountPrefs;
@@ -24,7 +21,6 @@ import com.ixnono.zxj.database.ListDatabaseManager;
 import com.ixnono.zxj.library.view.FloatingEditText;
 import com.ixnono.zxj.library.view.PaperButton;
 import com.ixnono.zxj.library.view.smoothprogressbar.SmoothProgressBar;
-import com.ixnono.zxj.service.QueryTask;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -108,36 +104,12 @@ public class PersonalInfoActivity extends Activity {
             phoneEdit.setFocusable(false);
             findViewById(R.id.id_checknum).setVisibility(View.GONE);
         }
-        schoolEdit.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                schoolListView.setVisibility(isDirty || s.toString().trim().isEmpty() ? View.GONE : View.VISIBLE);
-                isDirty = false;
-                if (!s.toString().trim().isEmpty()) {
-                    new Thread(new QueryTask(getApplicationContext(), schoolDb, "school_name",
-                            new String[]{s + "%"}, new SchoolListCallback())).start();
-                }
-            }
-
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        schoolEdit.addTextChangedListener(new PersonalInfoSchoolWatcher(this));
         schoolListView.setOnItemClickListener(new PersonalInfoItemClickListener(this));
         collegeListView.setAdapter(new SimpleAdapter(this, MyApp.collegeList, R.layout.school_list,
                 new String[]{"college", "id"}, new int[]{R.id.tv_listview_1, R.id.tv_listview_2}));
-        collegeEdit.setOnFocusChangeListener((v, hasFocus) ->
-                collegeListView.setVisibility(hasFocus ? View.VISIBLE : View.GONE));
-        collegeListView.setOnItemClickListener((parent, view, position, id) -> {
-            collegeEdit.setText(((TextView) view.findViewById(R.id.tv_listview_1)).getText());
-            collegeEdit.clearFocus();
-            MyApp.schoolSelector.setCollegeId(Integer.valueOf(
-                    ((TextView) view.findViewById(R.id.tv_listview_2)).getText().toString()));
-        });
+        collegeEdit.setOnFocusChangeListener(new PersonalInfoCollegeFocusListener(this));
+        collegeListView.setOnItemClickListener(new PersonalInfoCollegeClickListener(this));
         View.OnClickListener listener = new PersonalInfoClickListener(this);
         finishButton.setOnClickListener(listener);
         findViewById(R.id.bt_get_checknum).setOnClickListener(listener);
@@ -164,28 +136,8 @@ public class PersonalInfoActivity extends Activity {
         Map<String, String> params = new HashMap<String, String>();
         params.put("phone_number", phoneEdit.getText().toString());
         params.put("user_id", MyApp.schoolSelector.getUserId());
-        httpHelper.sendRequest(this, 1, UrlUtil.mbindUrl1, params, new CallbackHandler() {
-            @Override
-            public void onLogin(String message) {
-                nameMissing = true;
-                onFail(message);
-            }
-
-            @Override
-            public void onRank(String message) {
-                onFail(message);
-            }
-
-            @Override
-            public void onResetPwd1(String message) {
-                onFail(message);
-            }
-
-            @Override
-            public void onFail(String message) {
-                Toast.makeText(PersonalInfoActivity.this, message, Toast.LENGTH_SHORT).show();
-            }
-        }, "PhoneNumCheck", (PaperButton) view);
+        httpHelper.sendRequest(this, 1, UrlUtil.mbindUrl1, params, new PersonalInfoPhoneCheckCallback(this),
+                "PhoneNumCheck", (PaperButton) view);
     }
 
     /** Binds the phone (its code verified first) and/or sends the school, as the click listener decided. */

@@ -78,23 +78,12 @@ public class AnalyticsManager {
 
     /** Reads the logged-in user's records back from the API, in the background. */
     public void refresh() {
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                download();
-            }
-        }).start();
+        new Thread(new RecordsRefreshRunnable(this)).start();
     }
 
     /** Uploads the records whose upload failed, then reads them all back, in the background. */
     public void sync() {
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                uploadPending();
-                download();
-            }
-        }).start();
+        new Thread(new RecordsSyncRunnable(this)).start();
     }
 
     /** Stores a finished session; logged in, it is uploaded and keeps the rank the API answers. */
@@ -117,7 +106,7 @@ public class AnalyticsManager {
         db.close();
     }
 
-    private synchronized void uploadPending() {
+    synchronized void uploadPending() {
         SQLiteDatabase db = open();
         Cursor cursor = db.query(DatabaseHelper.RECORDS_TABLE, null, "user_id = ? and uploaded = 0",
                 new String[]{String.valueOf(owner())}, null, null, "time");
@@ -140,7 +129,7 @@ public class AnalyticsManager {
     }
 
     /** Replaces the local copy of the user's uploaded records with the API's. */
-    private synchronized void download() {
+    synchronized void download() {
         int owner = owner();
         JSONObject answer = owner == 0 ? null : request(RECORDS_URL + "?user_id=" + owner, null);
         if (answer == null) {

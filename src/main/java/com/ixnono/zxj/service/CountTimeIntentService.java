@@ -9,7 +9,6 @@ import android.os.SystemClock;
 
 import com.ixnono.zxj.activity.MainActivity;
 import com.ixnono.zxj.app.AppUsageUtils;
-import com.ixnono.zxj.database.AnalyticsManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -137,13 +136,7 @@ public class CountTimeIntentService extends Service {
         long total = endElapsed - startElapsed;
         final Result result = new Result(records, total, Result.score(total, elapsedMillis), startTime);
         final Handler mainHandler = MainActivity.getInstance().getHandler();
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                AnalyticsManager.instance.addRecord(result);
-                mainHandler.obtainMessage(1, result).sendToTarget();
-            }
-        }).start();
+        new Thread(new RecordSaveRunnable(result, mainHandler)).start();
     }
 
     private void saveState(String value) {

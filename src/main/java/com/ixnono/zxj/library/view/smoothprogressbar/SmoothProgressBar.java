@@ -57,7 +57,7 @@ public class SmoothProgressBar extends View {
 
 	/** Hides the bar on the activity's UI thread. */
 	public void hide(Activity activity) {
-		activity.runOnUiThread(() -> setVisibility(GONE));
+		activity.runOnUiThread(new HideRunnable(this));
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package com.ixnono.zxj.library.view.widget;
 
 import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.view.animation.Interpolator;
 
 /**
@@ -47,27 +46,7 @@ final class LollipopRevealAnimator extends RevealAnimator {
 		if (listener == null) {
 			return;
 		}
-		animator.addListener(new AnimatorListenerAdapter() {
-			@Override
-			public void onAnimationStart(Animator animation) {
-				listener.onAnimationStart();
-			}
-
-			@Override
-			public void onAnimationEnd(Animator animation) {
-				listener.onAnimationEnd();
-			}
-
-			@Override
-			public void onAnimationCancel(Animator animation) {
-				listener.onAnimationCancel();
-			}
-
-			@Override
-			public void onAnimationRepeat(Animator animation) {
-				listener.onAnimationRepeat();
-			}
-		});
+		animator.addListener(new LollipopRevealListener(listener));
 	}
 
 	@Override

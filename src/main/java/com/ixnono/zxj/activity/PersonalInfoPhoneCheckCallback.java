@@ -1,0 +1,37 @@
+package com.ixnono.zxj.activity;
+
+import android.widget.Toast;
+
+import com.ixnono.zxj.app.CallbackHandler;
+
+/**
+ * Answer to whether the typed phone can be bound; a code sent to it marks nameMissing.
+ */
+class PersonalInfoPhoneCheckCallback extends CallbackHandler {
+    final PersonalInfoActivity activity;
+
+    PersonalInfoPhoneCheckCallback(PersonalInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLogin(String message) {
+        activity.nameMissing = true;
+        onFail(message);
+    }
+
+    @Override
+    public void onRank(String message) {
+        onFail(message);
+    }
+
+    @Override
+    public void onResetPwd1(String message) {
+        onFail(message);
+    }
+
+    @Override
+    public void onFail(String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+}
