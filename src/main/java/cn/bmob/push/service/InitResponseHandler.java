@@ -23,7 +23,11 @@ class InitResponseHandler implements y {
     public final void a(Object json) {
         JSONObject serverJsonObj = (JSONObject) json;
         Logger.log("BmobClient", "初始化PushSDK返回的数据：" + serverJsonObj);
-        String url = serverJsonObj.optJSONObject("data").optString("server", "");
+        JSONObject data = serverJsonObj.optJSONObject("data");
+        if (data == null) {
+            return;
+        }
+        String url = data.optString("server", "");
         new ServerCache(client.context).save(url);
         listener.onServerUrl(url);
     }

@@ -32,7 +32,7 @@ class PushObserver implements Observer {
                     Intent intent = new Intent();
                     intent.setPackage(msgObject.optString("pname"));
                     intent.setAction(PushConstants.ACTION_MESSAGE);
-                    intent.putExtra(PushConstants.EXTRA_MESSAGE, msgObject.optJSONObject("msg").toString());
+                    intent.putExtra(PushConstants.EXTRA_MESSAGE, msgObject.getJSONObject("msg").toString());
                     service.sendBroadcast(intent);
                 } catch (JSONException e) {
                     e.printStackTrace();

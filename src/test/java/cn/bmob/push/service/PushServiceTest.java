@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -65,6 +67,9 @@ public class PushServiceTest {
                 .filter(i -> PushConstants.ACTION_MESSAGE.equals(i.getAction())).findFirst().get();
         assertEquals("com.example.reader", broadcast.getPackage());
         assertEquals("{\"title\":\"hi\"}", broadcast.getStringExtra(PushConstants.EXTRA_MESSAGE));
+        // a message without "msg" is still handed to the clients
+        server.broadcast("{\"pname\":\"com.example.reader\"}");
+        waitFor(() -> received.size() == 2);
 
         Bundle msg = new Bundle();
         msg.putByteArray("data", "up".getBytes());
@@ -79,6 +84,17 @@ public class PushServiceTest {
         msg.putByteArray("data", "again".getBytes());
         assertEquals(5, local.sendMessage(msg));
         waitFor(() -> server.received.contains("again"));
+
+        // an error reply without "data" leaves the cached address alone
+        File reply = File.createTempFile("init", ".json");
+        Files.write(reply.toPath(), "{\"code\":500}".getBytes());
+        PushConfig.serverUrl = reply.toURI().toString();
+        service.onStartCommand(new Intent(), 0, 2);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals("ws://127.0.0.1:" + server.getPort(), new ServerCache(service).get());
 
         PushConfig.serverUrl = server.url() + "missing";
         service.onStartCommand(new Intent(), 0, 2);
