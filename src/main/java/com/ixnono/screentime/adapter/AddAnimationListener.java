@@ -31,6 +31,7 @@ class AddAnimationListener implements Animator.AnimatorListener {
 	@Override
 	public void onAnimationEnd(Animator animator) {
 		this.animator.pendingAdditions.remove(holder);
+		this.animator.dispatchAddFinished(holder);
 		// Finish is dispatched only after the last pending holder ends, so RecyclerView is told
 		// once.
 		if (!this.animator.isRunning()) {

@@ -41,8 +41,8 @@ public class AppListAdapter extends RecyclerView.Adapter {
 					records.get(position).getPackageName());
 			nameView.setText(appitem.getLabel());
 			iconView.setImageDrawable(appitem.getIcon());
-			// Duration is printed exactly as the record stores it, followed by "s".
-			usageView.setText("把玩时间:" + records.get(position).getDuration() + "s");
+			// The record stores milliseconds; whole seconds are shown, followed by "s".
+			usageView.setText("把玩时间:" + records.get(position).getDuration() / 1000 + "s");
 		}
 	}
 
@@ -82,7 +82,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
 	}
 
 	public void clearRecords() {
-		this.records = null;	
+		this.records = new ArrayList<AppUsageRecord>();
 	}
 
 	public interface OnItemClickListener{

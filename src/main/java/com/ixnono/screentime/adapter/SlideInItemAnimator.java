@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Only additions are animated; queued removals are never played.
+ * Only additions are animated; queued removals finish at once, without an animation.
  */
 public class SlideInItemAnimator extends SimpleItemAnimator {
 	List<RecyclerView.ViewHolder> pendingAdditions = new ArrayList<>();
@@ -77,8 +77,15 @@ public class SlideInItemAnimator extends SimpleItemAnimator {
 				animatorSet.start();
 
 			}
-		} else if (!pendingRemovals.isEmpty()) {
-
+		}
+		if (!pendingRemovals.isEmpty()) {
+			for (RecyclerView.ViewHolder holder : pendingRemovals) {
+				dispatchRemoveFinished(holder);
+			}
+			pendingRemovals.clear();
+			if (!isRunning()) {
+				dispatchAnimationsFinished();
+			}
 		}
 	}
 }

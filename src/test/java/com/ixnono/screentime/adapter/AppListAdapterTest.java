@@ -29,8 +29,8 @@ public class AppListAdapterTest {
 	public void bindsRowsAndSlidesNewOnesIn() {
 		Activity activity = Robolectric.setupActivity(Activity.class);
 		ArrayList<AppUsageRecord> records = new ArrayList<AppUsageRecord>();
-		records.add(new AppUsageRecord("call", 5));
-		records.add(new AppUsageRecord("其他", 12));
+		records.add(new AppUsageRecord("call", 5000));
+		records.add(new AppUsageRecord("其他", 12400));
 		RecyclerView list = new RecyclerView(activity);
 		list.setLayoutManager(new LinearLayoutManager(activity));
 		SlideInItemAnimator animator = new SlideInItemAnimator();
@@ -47,11 +47,19 @@ public class AppListAdapterTest {
 		assertEquals("把玩时间:12s", text(list, 1, R.id.text_useinfo));
 
 		// a row added later slides in; the animator reports finished once its additions end
-		records.add(new AppUsageRecord("lock", 7));
+		records.add(new AppUsageRecord("lock", 7000));
 		adapter.notifyItemInserted(2);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 		assertEquals("锁屏", text(list, 2, R.id.text_appname));
 		assertEquals(0f, list.getChildAt(2).getTranslationX(), 0f);
+		assertFalse(animator.isRunning());
+		assertTrue(list.getChildViewHolder(list.getChildAt(2)).isRecyclable());
+
+		// a removed row leaves at once
+		records.remove(2);
+		adapter.notifyItemRemoved(2);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		assertEquals(2, list.getChildCount());
 		assertFalse(animator.isRunning());
 
 		list.getChildAt(0).setAlpha(0f);
@@ -65,6 +73,9 @@ public class AppListAdapterTest {
 		assertTrue(finished[0]);
 		assertFalse(animator.isRunning());
 		assertEquals(1f, list.getChildAt(0).getAlpha(), 0f);
+
+		adapter.clearRecords();
+		assertEquals(0, adapter.getItemCount());
 	}
 
 	private static String text(RecyclerView list, int row, int id) {
