@@ -35,6 +35,7 @@ class RegisterCallback extends CallbackHandler {
         activity.backButton.setTag(activity.getString(R.string.btLastStep_zh));
         activity.nextButton.setText(activity.getString(R.string.btIgnore_zh));
         activity.nextButton.setTag(activity.getString(R.string.btIgnore_zh));
+        activity.nextButton.setClickable(true);
         activity.schoolNameEdit.setVisibility(View.GONE);
         activity.userNameEdit.setVisibility(View.GONE);
         activity.passwordEdit.setVisibility(View.GONE);

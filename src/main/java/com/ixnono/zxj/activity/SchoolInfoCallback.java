@@ -37,7 +37,7 @@ class SchoolInfoCallback extends CallbackHandler {
         params.put("school_id", String.valueOf(MyApp.schoolSelector.getSchoolId()));
         params.put("college_id", String.valueOf(MyApp.schoolSelector.getCollegeId()));
         CallbackHandler infoCompleteCallback = new SchoolInfoLoginCallback(this);
-        String url = "http://api.scoreserver.example/login/1 ";
+        String url = "http://api.scoreserver.example/login/1";
         NetworkUtil httpHelper = new NetworkUtil();
         httpHelper.sendRequest(activity, 1, url, params, infoCompleteCallback, "infocomplete", null);
 

@@ -132,7 +132,7 @@ public class AppUsageUtils {
 		// calls.
 		Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:0"));
 		ResolveInfo info = MyApp.getAppContext().getPackageManager().resolveActivity(intent, 0);
-		if (info.activityInfo != null && !info.activityInfo.packageName.equals("android")) {
+		if (info != null && info.activityInfo != null && !info.activityInfo.packageName.equals("android")) {
 			return info.activityInfo.packageName;
 		}else{
 			return null;
@@ -141,7 +141,7 @@ public class AppUsageUtils {
 	
 	public static String getHomeAppLabel() {
 		String homePackage = getHomePackage();
-		String homeLabel = getAppLabel(homePackage);
+		String homeLabel = homePackage == null ? "" : getAppLabel(homePackage);
 		return homeLabel;
 	}
 	

@@ -23,7 +23,7 @@ public class UrlUtil {
 
 	public static final String commentUrl1 = "http://api.service.example/comment/1";
 
-	public static final String loginUrl1 = "http://api.service.example/login/1 ";
+	public static final String loginUrl1 = "http://api.service.example/login/1";
 
 	private static final String TAG = "UrlUtil"; // 当前类的日志TAG
 
@@ -81,7 +81,7 @@ public class UrlUtil {
 
     public static String buildLogoutUrl(String sessionId) {
     	
-        String url = URL_LOGOUT + "/logout" + "/" + sessionId;
+        String url = URL_LOGOUT + "/" + sessionId;
         
         return url;
     }

@@ -48,7 +48,7 @@ class VerifySmsListener extends VerifySMSCodeListener
 			message.obj = "\u7f51\u7edc\u9519\u8bef";
 			handler.sendMessage(message);
 		}
-		else if (ex.getErrorCode() == 207)
+		else
 		{
 			Log.i("NetworkUtil", "\u9a8c\u8bc1\u5931\u8d25" + ex.getErrorCode() + ex.getMessage());
 			Message message = new Message();

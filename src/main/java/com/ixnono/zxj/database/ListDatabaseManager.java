@@ -85,10 +85,12 @@ public class ListDatabaseManager {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                dbFile.delete();
             }
         }
 
-        // Copy errors are only printed, so this open is reached whether or not the copy succeeded.
+        // Copy errors are only printed, so this open is reached whether or not the copy succeeded;
+        // a partial copy is deleted, so the next open copies again.
         database = SQLiteDatabase.openDatabase(DB_PATH, null,
                 SQLiteDatabase.OPEN_READWRITE);
         return database;

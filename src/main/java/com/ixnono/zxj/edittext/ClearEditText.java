@@ -138,7 +138,7 @@ public class ClearEditText extends EditText implements View.OnFocusChangeListene
      * 设置晃动动画
      */
     public void shake() {
-        this.setAnimation(createShakeAnimation(5));
+        this.startAnimation(createShakeAnimation(5));
     }
 
     /**

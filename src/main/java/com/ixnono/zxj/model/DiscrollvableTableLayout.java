@@ -62,10 +62,11 @@ public class DiscrollvableTableLayout extends LinearLayout implements
 		
 		if(records!=null){
 			chart.setVisibility(View.VISIBLE);
+			emptyText.setVisibility(View.GONE);
 		
-		int size=records.size();
-		// Records are reversed: the last record goes into slot 0. Each value is 10 plus the score,
-		// so a score of 80 is drawn at 90.
+		int size=Math.min(records.size(), values.length);
+		// At most the first five records are drawn, reversed: the last of them goes into slot 0. Each
+		// value is 10 plus the score, so a score of 80 is drawn at 90.
 		for (int i = 0; i < size; i++){
 			StudyRecord temp=records.get(size-i-1);
 			values[i]+=temp.getScore()+0.0;

@@ -158,6 +158,7 @@ public class LeftDrawerLayout extends LinearLayout implements View.OnClickListen
         else
         {
             usernameView.setText("亲，您还未登录！");
+            usernameView.setEnabled(true);
             modifyPasswordButton.setVisibility(View.VISIBLE);
         }
     }

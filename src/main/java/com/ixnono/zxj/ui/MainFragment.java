@@ -2,6 +2,7 @@ package com.ixnono.zxj.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -42,6 +43,7 @@ public class MainFragment extends BaseFragment {
      * it.
      */
     Handler handler = new Handler(new MainHandlerCallback(this));
+    private ServiceConnection timerConnection;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -61,10 +63,17 @@ public class MainFragment extends BaseFragment {
         // 绑定计时服务
         Intent intent = new Intent(MainActivity.getInstance(),
                 CountTimeIntentService.class);
+        timerConnection = new TimerServiceConnection(this);
         MyApp.getAppContext().bindService(intent,
-                new TimerServiceConnection(this),
+                timerConnection,
                 Context.BIND_AUTO_CREATE);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        MyApp.getAppContext().unbindService(timerConnection);
     }
 
     /**
@@ -130,10 +139,10 @@ public class MainFragment extends BaseFragment {
 
     }
 
-    // 停止状态(4)显示当前时间，否则显示自习计时
+    // 停止状态(4)或未连接服务时显示当前时间，否则显示自习计时
     final void updateTimeText() {
         // Fields are zero-padded to two digits, so 5 h 3 min 9 s shows as 05:03:09.
-        if (timerService == null || timerService.getState() != 4) {
+        if (timerService != null && timerService.getState() != 4) {
             String time = String.format(Locale.SIMPLIFIED_CHINESE, "%02d:%02d:%02d",
                     timerService.getHours(),
                     timerService.getMinutes(), timerService.getSeconds());

@@ -49,10 +49,12 @@ public class PasswordEditText extends BaseRelativeLayout {
 	@Override
 	public void bindViews() {
 		this.editText = (FloatingEditText) findViewById(R.id.edittext_password);
-		editText.setHighlightedColor(floatingColor);
 		editText.setHintTextColor(MyApp.getAppContext().getResources()
 				.getColor(R.color.white));
 		editText.setHighlightedColor(getResources().getColor(R.color.white));
+		if (floatingColor != 0) {
+			editText.setHighlightedColor(floatingColor);
+		}
 		this.toggleIcon = (ImageView) findViewById(R.id.imageview_changeinputtype);
 		toggleIcon.setOnClickListener(this);
 	}

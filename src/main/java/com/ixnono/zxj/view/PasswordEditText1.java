@@ -47,9 +47,11 @@ public class PasswordEditText1 extends BaseRelativeLayout {
 	@Override
 	public void bindViews() {
 		this.editText = (FloatingEditText) findViewById(R.id.edittext_password1);
-		editText.setHighlightedColor(floatingColor);
 		editText.setHighlightedColor(getResources().getColor(
 				R.color.tab_text_selected));
+		if (floatingColor != 0) {
+			editText.setHighlightedColor(floatingColor);
+		}
 		editText.setHintTextColor(getResources().getColor(
 				R.color.tab_text_selected));
 		this.toggleIcon = (ImageView) findViewById(R.id.imageview_changeinputtype);

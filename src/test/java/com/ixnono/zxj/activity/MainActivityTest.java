@@ -184,6 +184,7 @@ public class MainActivityTest {
         controller.pause().stop().restart().start().resume();
         assertEquals("亲，您还未登录！",
                 ((TextView) main.findViewById(R.id.textview_username)).getText().toString());
+        assertTrue(main.findViewById(R.id.textview_username).isEnabled()); // the login link
         tap(main, R.id.button_feedback);
         assertEquals("请登录", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());

@@ -44,6 +44,7 @@ public class RegisterActivityTest extends AccountTestBase {
         reg.nextButton.performClick();
         await(() -> reg.phoneNumEdit.getVisibility() == View.VISIBLE);
         assertEquals(reg.getString(R.string.btIgnore_zh), reg.nextButton.getTag()); // binding may be skipped
+        assertTrue(reg.nextButton.isClickable());
 
         String phone = "13800000001";
         reg.phoneNumEdit.setText(phone);

@@ -231,6 +231,13 @@ public class StudySessionTest {
         service.setState(1);
         startMain();
         assertEquals("处理结果", action());
+
+        // closed windows let go of the service
+        for (ActivityController<MainActivity> window : windows) {
+            window.destroy();
+        }
+        windows.clear();
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
     }
 
     @Test
