@@ -1,8 +1,7 @@
 package com.ixnono.zxj.library.view.widget;
 
+import android.animation.Animator;
 import android.view.animation.Interpolator;
-
-import com.d.a.a_2;
 
 import java.lang.ref.WeakReference;
 
@@ -16,11 +15,11 @@ final class PreLollipopRevealAnimator extends RevealAnimator{
 	 * This does not keep the animator alive; something else must hold a strong reference for the
 	 * reveal to finish.
 	 */
-	WeakReference<a_2> animatorRef = null;
+	WeakReference<Animator> animatorRef = null;
 
-	PreLollipopRevealAnimator(a_2 animator, RevealLayout layout) {
+	PreLollipopRevealAnimator(Animator animator, RevealLayout layout) {
 		super(layout);
-		this.animatorRef = new WeakReference<a_2>(animator);
+		this.animatorRef = new WeakReference<Animator>(animator);
 	}
 
 	@Override
@@ -36,40 +35,37 @@ final class PreLollipopRevealAnimator extends RevealAnimator{
 
 	@Override
 	public void start() {
-		a_2 animator = animatorRef.get();
+		Animator animator = animatorRef.get();
 		if (animator != null) {
-			animator.a();
+			animator.start();
 		}
 	}
 
 	@Override
 	public void setDuration(int duration) {
-		a_2 animator = animatorRef.get();
+		Animator animator = animatorRef.get();
 		if (animator != null) {
-			animator.b(duration);
+			animator.setDuration(duration);
 		}
 	}
 
 	@Override
 	public void setInterpolator(Interpolator interpolator) {
-		a_2 animator = animatorRef.get();
+		Animator animator = animatorRef.get();
 		if (animator != null) {
-			animator.a(interpolator);
+			animator.setInterpolator(interpolator);
 		}
 	}
 
 	@Override
 	public void setListener(final RevealAnimatorListener listener) {
-		a_2 animator = animatorRef.get();
+		Animator animator = animatorRef.get();
 		if (animator != null) {
-			if (listener == null) {
-				// The cast picks the overload that takes a listener, so null clears any listener
-				// set earlier.
-				animator.a((a_2.a_3) null);
-			} else {
+			animator.removeAllListeners();
+			if (listener != null) {
 				// Each call wraps the listener in a new bridge; the animator is given the bridge,
 				// not the caller's listener.
-				animator.a(new RevealListenerBridge(this, listener));
+				animator.addListener(new RevealListenerBridge(this, listener));
 
 			}
 		}
@@ -77,40 +73,40 @@ final class PreLollipopRevealAnimator extends RevealAnimator{
 
 	@Override
 	public boolean isRunning() {
-		a_2 animator = animatorRef.get();
+		Animator animator = animatorRef.get();
 		// Reports false when the animator has been collected, as well as when it is not running.
-		return (animator != null) && animator.f();
+		return (animator != null) && animator.isRunning();
 	}
 
 	@Override
 	public void cancel() {
-		a_2 animator = animatorRef.get();
+		Animator animator = animatorRef.get();
 		if (animator != null) {
-			animator.b();
+			animator.cancel();
 		}
 	}
 
 	@Override
 	public void end() {
-		a_2 animator = animatorRef.get();
+		Animator animator = animatorRef.get();
 		if (animator != null) {
-			animator.c();
+			animator.end();
 		}
 	}
 
 	@Override
 	public void pause() {
-		a_2 animator = animatorRef.get();
+		Animator animator = animatorRef.get();
 		if (animator != null) {
-			animator.k();
+			animator.pause();
 		}
 	}
 
 	@Override
 	public void resume() {
-		a_2 animator = animatorRef.get();
+		Animator animator = animatorRef.get();
 		if (animator != null) {
-			animator.l();
+			animator.resume();
 		}
 	}
 

@@ -1,13 +1,12 @@
 package com.ixnono.zxj.library.view.widget;
 
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.view.animation.AccelerateDecelerateInterpolator;
-
-import com.d.a.a_2;
-import com.d.a.m;
 
 import java.lang.ref.WeakReference;
 
@@ -39,10 +38,10 @@ public class RevealAnimations {
 		if(IS_LOLLIPOP){
 			animator = new LollipopRevealAnimator(ViewAnimationUtils.createCircularReveal(view, x, y, startRadius, endRadius), layout);
 		}else{
-			m nat = m.a(layout, PROPERTY_NAME, new float[]{startRadius, endRadius});
+			ObjectAnimator nat = ObjectAnimator.ofFloat(layout, PROPERTY_NAME, new float[]{startRadius, endRadius});
 			// The layout listener is attached here, before the wrapper exists. A listener set
 			// later through setListener replaces it.
-			nat.a(createListener(layout));
+			nat.addListener(createListener(layout));
 			animator = new PreLollipopRevealAnimator(nat, layout);
 		}
 		
@@ -53,7 +52,7 @@ public class RevealAnimations {
 	 * The listener type depends on the API level: JELLY_BEAN_MR2 and up, ICE_CREAM_SANDWICH and
 	 * up, or legacy.
 	 */
-	private static a_2.a_3 createListener (final RevealLayout layout) {
+	private static Animator.AnimatorListener createListener (final RevealLayout layout) {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2){
 			return new RevealLayout.JellyBeanMr2RevealListener(layout);
 		}else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH){
@@ -66,63 +65,63 @@ public class RevealAnimations {
 	/**
 	 * An implementation with no body in any of the four callbacks.
 	 */
-	static class EmptyListener implements a_2.a_3{
+	static class EmptyListener implements Animator.AnimatorListener{
 
 		@Override
-		public void a(a_2 animation) {
+		public void onAnimationStart(Animator animation) {
 		}
 
 		@Override
-		public void b(a_2 animation) {
+		public void onAnimationEnd(Animator animation) {
 		}
 
 		@Override
-		public void c(a_2 animation) {
+		public void onAnimationCancel(Animator animation) {
 		}
 
 		@Override
-		public void d(a_2 animation) {
+		public void onAnimationRepeat(Animator animation) {
 		}	
 	}
 	
 	@Deprecated
 	public static void fadeSlideOut (View view, float scale, float ratio, int duration, int stagger) {
-		com.d.c.a_2.e(view, scale);
-		com.d.c.a_2.j(view, ratio);
-		com.d.c.b_2.a(view)
-		        .a(new AccelerateDecelerateInterpolator())
-		        .a(duration)
-		        .b(stagger)
-		        .g(0f)
-		        .m(0f)
-		        .c();
+		view.setAlpha(scale);
+		view.setTranslationY(ratio);
+		view.animate()
+		        .setInterpolator(new AccelerateDecelerateInterpolator())
+		        .setDuration(duration)
+		        .setStartDelay(stagger)
+		        .alpha(0f)
+		        .translationY(0f)
+		        .start();
 	}
 	
 	@Deprecated
 	public static void fadeSlideOutDelayed (View view, float ratio, int duration, int stagger) {
-		com.d.c.a_2.e(view, ratio);
+		view.setAlpha(ratio);
 		// Integer division: a view 100 px tall gives 33. A view that has not been laid out yet has
 		// height 0.
-		com.d.c.a_2.j(view, view.getHeight() / 3);
-		com.d.c.b_2.a(view)
-		        .a(new AccelerateDecelerateInterpolator())
-		        .a(duration)
-		        .b(stagger)
-		        .g(0f)
-		        .m(0f)
-		        .c();
+		view.setTranslationY(view.getHeight() / 3);
+		view.animate()
+		        .setInterpolator(new AccelerateDecelerateInterpolator())
+		        .setDuration(duration)
+		        .setStartDelay(stagger)
+		        .alpha(0f)
+		        .translationY(0f)
+		        .start();
 	}
 	
 	@Deprecated
 	public static void fadeSlideOutQuick (View view, float ratio, int duration) {
-		com.d.c.a_2.e(view, ratio);
-		com.d.c.a_2.j(view, view.getHeight() / 3);
-		com.d.c.b_2.a(view)
-		        .a(new AccelerateDecelerateInterpolator())
-		        .a(duration)
-		        .g(0f)
-		        .m(0f)
-		        .c();
+		view.setAlpha(ratio);
+		view.setTranslationY(view.getHeight() / 3);
+		view.animate()
+		        .setInterpolator(new AccelerateDecelerateInterpolator())
+		        .setDuration(duration)
+		        .alpha(0f)
+		        .translationY(0f)
+		        .start();
 	}
 
 }

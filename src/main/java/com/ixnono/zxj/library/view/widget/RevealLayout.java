@@ -1,11 +1,10 @@
 package com.ixnono.zxj.library.view.widget;
 
+import android.animation.Animator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import com.d.a.a_2;
 
 import java.lang.ref.WeakReference;
 
@@ -45,7 +44,7 @@ public class RevealLayout extends FrameLayout {
 	}
 
 	/** Fallback reveal listener: when the reveal ends or is cancelled the layout drops it. */
-	public static class LegacyRevealListener implements a_2.a_3 {
+	public static class LegacyRevealListener implements Animator.AnimatorListener {
 		final RevealLayout layout;
 		int layerType = LAYER_TYPE_NONE;
 
@@ -61,24 +60,24 @@ public class RevealLayout extends FrameLayout {
 		}
 
 		@Override
-		public void a(a_2 animation) {
+		public void onAnimationStart(Animator animation) {
 			setTargetLayer(layerType);
 		}
 
 		@Override
-		public void b(a_2 animation) {
+		public void onAnimationEnd(Animator animation) {
 			setTargetLayer(LAYER_TYPE_NONE);
 			layout.revealInfo = null;
 			layout.invalidate();
 		}
 
 		@Override
-		public void c(a_2 animation) {
-			b(animation);
+		public void onAnimationCancel(Animator animation) {
+			onAnimationEnd(animation);
 		}
 
 		@Override
-		public void d(a_2 animation) {
+		public void onAnimationRepeat(Animator animation) {
 		}
 	}
 

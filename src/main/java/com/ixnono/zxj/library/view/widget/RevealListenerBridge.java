@@ -1,12 +1,12 @@
 package com.ixnono.zxj.library.view.widget;
 
-import com.d.a.a_2;
+import android.animation.Animator;
 
 /**
  * 内部用于监听动画事件的类
  *
  */
-class RevealListenerBridge implements a_2.a_3 {
+class RevealListenerBridge implements Animator.AnimatorListener {
 
 	final PreLollipopRevealAnimator owner;
 	private final RevealAnimator.RevealAnimatorListener listener;
@@ -17,26 +17,23 @@ class RevealListenerBridge implements a_2.a_3 {
 		this.listener = listener;
 	}
 
-	/**
-	 * Callbacks map one to one: a to start, b to end, c to cancel, d to repeat.
-	 */
 	@Override
-	public void a(a_2 animation) {
+	public void onAnimationStart(Animator animation) {
 		listener.onAnimationStart();
 	}
 
 	@Override
-	public void b(a_2 animation) {
+	public void onAnimationEnd(Animator animation) {
 		listener.onAnimationEnd();
 	}
 
 	@Override
-	public void c(a_2 animation) {
+	public void onAnimationCancel(Animator animation) {
 		listener.onAnimationCancel();
 	}
 
 	@Override
-	public void d(a_2 animation) {
+	public void onAnimationRepeat(Animator animation) {
 		listener.onAnimationRepeat();
 	}
 
