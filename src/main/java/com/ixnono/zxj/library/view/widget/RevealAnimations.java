@@ -21,7 +21,7 @@ public class RevealAnimations {
 	/**
 	 * The native call is reached only when IS_LOLLIPOP is true, so older devices never run it.
 	 */
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	public static RevealAnimator createReveal (View view, int x, int y, float startRadius, float endRadius) {
 		// The parent must be a RevealLayout, or this throws IllegalArgumentException before any
 		// state changes.
