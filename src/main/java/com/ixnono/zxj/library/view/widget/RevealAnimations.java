@@ -38,11 +38,11 @@ public class RevealAnimations {
 		if(IS_LOLLIPOP){
 			animator = new LollipopRevealAnimator(ViewAnimationUtils.createCircularReveal(view, x, y, startRadius, endRadius), layout);
 		}else{
-			ObjectAnimator nat = ObjectAnimator.ofFloat(layout, PROPERTY_NAME, new float[]{startRadius, endRadius});
+			ObjectAnimator fallbackAnimator = ObjectAnimator.ofFloat(layout, PROPERTY_NAME, startRadius, endRadius);
 			// The layout listener is attached here, before the wrapper exists. A listener set
 			// later through setListener replaces it.
-			nat.addListener(createListener(layout));
-			animator = new PreLollipopRevealAnimator(nat, layout);
+			fallbackAnimator.addListener(createListener(layout));
+			animator = new PreLollipopRevealAnimator(fallbackAnimator, layout);
 		}
 		
 		return animator;
@@ -85,9 +85,9 @@ public class RevealAnimations {
 	}
 	
 	@Deprecated
-	public static void fadeSlideOut (View view, float scale, float ratio, int duration, int stagger) {
-		view.setAlpha(scale);
-		view.setTranslationY(ratio);
+	public static void fadeSlideOut (View view, float alpha, float translationY, int duration, int stagger) {
+		view.setAlpha(alpha);
+		view.setTranslationY(translationY);
 		view.animate()
 		        .setInterpolator(new AccelerateDecelerateInterpolator())
 		        .setDuration(duration)
@@ -98,8 +98,8 @@ public class RevealAnimations {
 	}
 	
 	@Deprecated
-	public static void fadeSlideOutDelayed (View view, float ratio, int duration, int stagger) {
-		view.setAlpha(ratio);
+	public static void fadeSlideOutDelayed (View view, float alpha, int duration, int stagger) {
+		view.setAlpha(alpha);
 		// Integer division: a view 100 px tall gives 33. A view that has not been laid out yet has
 		// height 0.
 		view.setTranslationY(view.getHeight() / 3);
@@ -113,8 +113,8 @@ public class RevealAnimations {
 	}
 	
 	@Deprecated
-	public static void fadeSlideOutQuick (View view, float ratio, int duration) {
-		view.setAlpha(ratio);
+	public static void fadeSlideOutQuick (View view, float alpha, int duration) {
+		view.setAlpha(alpha);
 		view.setTranslationY(view.getHeight() / 3);
 		view.animate()
 		        .setInterpolator(new AccelerateDecelerateInterpolator())
