@@ -1,22 +1,22 @@
 package cn.bmob.push.service;
 
-import cn.a.ad;
-import cn.a.x;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * 把请求地址时的错误交给error
  */
 class AddressErrorRunnable implements Runnable {
-    private final x error;
-    private final ad cause;
+    private final Response.ErrorListener error;
+    private final VolleyError cause;
 
-    AddressErrorRunnable(x error, ad cause) {
+    AddressErrorRunnable(Response.ErrorListener error, VolleyError cause) {
         this.error = error;
         this.cause = cause;
     }
 
     @Override
     public void run() {
-        error.a(cause);
+        error.onErrorResponse(cause);
     }
 }

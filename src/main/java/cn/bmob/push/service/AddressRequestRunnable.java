@@ -2,15 +2,15 @@ package cn.bmob.push.service;
 
 import android.os.Handler;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import org.json.JSONObject;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
 
-import cn.a.ad;
-import cn.a.x;
-import cn.a.y;
 import cn.bmob.config.PushConfig;
 
 /**
@@ -18,10 +18,10 @@ import cn.bmob.config.PushConfig;
  */
 class AddressRequestRunnable implements Runnable {
     private final Handler handler;
-    private final y response;
-    private final x error;
+    private final Response.Listener<JSONObject> response;
+    private final Response.ErrorListener error;
 
-    AddressRequestRunnable(Handler handler, y response, x error) {
+    AddressRequestRunnable(Handler handler, Response.Listener<JSONObject> response, Response.ErrorListener error) {
         this.handler = handler;
         this.response = response;
         this.error = error;
@@ -33,7 +33,7 @@ class AddressRequestRunnable implements Runnable {
             JSONObject json = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
             handler.post(new AddressResponseRunnable(response, json));
         } catch (Exception e) {
-            handler.post(new AddressErrorRunnable(error, new ad(e)));
+            handler.post(new AddressErrorRunnable(error, new VolleyError(e)));
         }
     }
 }

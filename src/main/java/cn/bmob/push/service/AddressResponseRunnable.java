@@ -1,21 +1,23 @@
 package cn.bmob.push.service;
 
-import cn.a.y;
+import com.android.volley.Response;
+
+import org.json.JSONObject;
 
 /**
  * 把请求到的地址数据交给response
  */
 class AddressResponseRunnable implements Runnable {
-    private final y response;
-    private final Object json;
+    private final Response.Listener<JSONObject> response;
+    private final JSONObject json;
 
-    AddressResponseRunnable(y response, Object json) {
+    AddressResponseRunnable(Response.Listener<JSONObject> response, JSONObject json) {
         this.response = response;
         this.json = json;
     }
 
     @Override
     public void run() {
-        response.a(json);
+        response.onResponse(json);
     }
 }

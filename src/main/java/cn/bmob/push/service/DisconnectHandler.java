@@ -1,14 +1,14 @@
 package cn.bmob.push.service;
 
-import cn.a.ad;
-import cn.a.x;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import cn.bmob.push.lib.util.ServerCache;
 
 /**
  * 请求出错时清除缓存的服务器地址
  */
-class DisconnectHandler implements x {
+class DisconnectHandler implements Response.ErrorListener {
     private SocketClient client;
 
     DisconnectHandler(SocketClient client) {
@@ -16,7 +16,7 @@ class DisconnectHandler implements x {
     }
 
     @Override
-    public final void a(ad ad) {
+    public final void onErrorResponse(VolleyError error) {
         ServerCache sc = new ServerCache(client.context);
         sc.clear();
     }

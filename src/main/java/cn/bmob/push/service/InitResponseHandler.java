@@ -1,6 +1,6 @@
 package cn.bmob.push.service;
 
-import cn.a.y;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import cn.bmob.push.lib.util.ServerCache;
 /**
  * 获取推送服务器返回的地址
  */
-class InitResponseHandler implements y {
+class InitResponseHandler implements Response.Listener<JSONObject> {
     private final ServerAddressListener listener;
     private SocketClient client;
 
@@ -20,8 +20,7 @@ class InitResponseHandler implements y {
     }
 
     @Override
-    public final void a(Object json) {
-        JSONObject serverJsonObj = (JSONObject) json;
+    public final void onResponse(JSONObject serverJsonObj) {
         Logger.log("BmobClient", "初始化PushSDK返回的数据：" + serverJsonObj);
         JSONObject data = serverJsonObj.optJSONObject("data");
         if (data == null) {
