@@ -19,15 +19,15 @@ public class UmengUpdateAgent {
 
     private static boolean wifiOnly = true;
     private static UmengUpdateListener updateListener;
-    private static b_2 downloadListener;
+    private static UmengDownloadListener downloadListener;
 
     /** Back to the default settings: updates only over Wi-Fi. */
-    public static void a() {
+    public static void setDefault() {
         wifiOnly = true;
     }
 
     /** Whether the service shows its own dialog for an update; this stand-in never has one. */
-    public static void d(boolean autoPopup) {
+    public static void setUpdateAutoPopup(boolean autoPopup) {
     }
 
     public static void setUpdateListener(UmengUpdateListener listener) {
@@ -35,15 +35,15 @@ public class UmengUpdateAgent {
     }
 
     /** The update dialog's listener; that dialog never shows here, as no update comes. */
-    public static void a(a_2 listener) {
+    public static void setDialogListener(UmengDialogButtonListener listener) {
     }
 
-    public static void a(b_2 listener) {
+    public static void setDownloadListener(UmengDownloadListener listener) {
         downloadListener = listener;
     }
 
     /** Checks for an update. */
-    public static void c(Context context) {
+    public static void update(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = cm.getActiveNetworkInfo();
         int status = network == null || !network.isConnected() ? 3
@@ -54,15 +54,15 @@ public class UmengUpdateAgent {
     }
 
     /** Shows the dialog for an update; none ever comes from this stand-in. */
-    public static void a(Context context, UpdateResponse response) {
+    public static void showUpdateDialog(Context context, UpdateResponse response) {
     }
 
     /** Starts the download, whatever the network. */
-    public static void b(Context context) {
+    public static void startDownload(Context context) {
         if (downloadListener == null) {
             return;
         }
-        downloadListener.a();
+        downloadListener.OnDownloadStart();
         File file = new File(context.getCacheDir(), "update.apk");
         int status = 1;
         try {
@@ -71,12 +71,12 @@ public class UmengUpdateAgent {
         } catch (IOException | RuntimeException e) {
             status = 0;
         }
-        downloadListener.a(100);
-        downloadListener.a(status, file.getPath());
+        downloadListener.OnDownloadUpdate(100);
+        downloadListener.OnDownloadEnd(status, file.getPath());
     }
 
     /** Whether the user chose to ignore this version. */
-    public static boolean d(Context context, UpdateResponse response) {
+    public static boolean isIgnore(Context context, UpdateResponse response) {
         return false;
     }
 }

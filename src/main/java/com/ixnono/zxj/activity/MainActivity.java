@@ -83,7 +83,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         learnText = (TextView) findViewById(R.id.textview_tab_learn);
         recordText = (TextView) findViewById(R.id.textview_tab_analysis);
 
-        UmengUpdateAgent.a(new UpdateDownloadListener(this));
+        UmengUpdateAgent.setDownloadListener(new UpdateDownloadListener(this));
 
         // After a recreation the fragment manager has brought the fragments back by their tags.
         mainFragment = (MainFragment) fragmentManager.findFragmentByTag("main");

@@ -4,14 +4,14 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.ixnono.zxj.application.MyApp;
-import com.umeng.update.b_2;
+import com.umeng.update.UmengDownloadListener;
 
 import java.io.File;
 
 /**
  * Listens to update downloads. The progress callback does nothing.
  */
-class UpdateDownloadListener implements b_2 {
+class UpdateDownloadListener implements UmengDownloadListener {
     final MainActivity activity;
 
     UpdateDownloadListener(MainActivity activity) {
@@ -19,17 +19,17 @@ class UpdateDownloadListener implements b_2 {
     }
 
     @Override
-    public void a(int progress) {
+    public void OnDownloadUpdate(int progress) {
     }
 
     @Override
-    public void a() {
+    public void OnDownloadStart() {
         Log.i("MainActivity", "开始下载");
         Toast.makeText(this.activity.getApplicationContext(), "开始下载", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void a(int result, String path) {
+    public void OnDownloadEnd(int result, String path) {
         Log.i("MainActivity", "下载完成");
         // Stores the finished download's path in MyApp.cacheDir, replacing any earlier value.
         MyApp.cacheDir = new File(path);

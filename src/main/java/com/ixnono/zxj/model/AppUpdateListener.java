@@ -22,7 +22,7 @@ class AppUpdateListener implements UmengUpdateListener {
             case 0: // has update
                 // Kept on the owner so it outlives this callback.
                 owner.updateInfo = updateInfo;
-                UmengUpdateAgent.a(owner.context, updateInfo);
+                UmengUpdateAgent.showUpdateDialog(owner.context, updateInfo);
                 break;
             case 1: // has no update
                 Toast.makeText(owner.context, "当前版本为最新版", Toast.LENGTH_SHORT).show();
@@ -36,7 +36,7 @@ class AppUpdateListener implements UmengUpdateListener {
                 break;
             case 7:
                 // A true result stops checkUpdate from starting further checks.
-                owner.updateAvailable = UmengUpdateAgent.d(owner.context, updateInfo);
+                owner.updateAvailable = UmengUpdateAgent.isIgnore(owner.context, updateInfo);
                 break;
             }
         }

@@ -4,11 +4,11 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.ixnono.zxj.application.MyApp;
-import com.umeng.update.b_2;
+import com.umeng.update.UmengDownloadListener;
 
 import java.io.File;
 
-class DownloadListener implements b_2 {
+class DownloadListener implements UmengDownloadListener {
         final LeftDrawerLayout owner;
 
         DownloadListener(LeftDrawerLayout owner ) {
@@ -16,18 +16,18 @@ class DownloadListener implements b_2 {
         }
 
         @Override
-        public void a(int percent) {
+        public void OnDownloadUpdate(int percent) {
             Log.i("LeftDrawerLayout", "下载中...");
 
         }
 
         @Override
-        public void a() {
+        public void OnDownloadStart() {
             Log.i("LeftDrawerLayout", "开始下载");
         }
 
         @Override
-        public void a(int status, String downloadInfo) {
+        public void OnDownloadEnd(int status, String downloadInfo) {
             Log.i("LeftDrawerLayout", "下载完成");
             Toast.makeText(owner.context, "下载完成", Toast.LENGTH_SHORT).show();
             // Every completion stores downloadInfo as MyApp.cacheDir, whatever the status.

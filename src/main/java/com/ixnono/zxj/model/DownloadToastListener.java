@@ -2,9 +2,9 @@ package com.ixnono.zxj.model;
 
 import android.widget.Toast;
 
-import com.umeng.update.a_2;
+import com.umeng.update.UmengDialogButtonListener;
 
-class DownloadToastListener implements a_2 {
+class DownloadToastListener implements UmengDialogButtonListener {
         final LeftDrawerLayout owner;
 
         DownloadToastListener(LeftDrawerLayout owner) {
@@ -12,7 +12,7 @@ class DownloadToastListener implements a_2 {
         }
 
         @Override
-        public void a(int type) {
+        public void onClick(int type) {
             // Codes 0, 1, 2 and -1 all show the same text with the code appended, so code 2 shows
             // "开始下载2". Any other code shows nothing.
             switch (type) {

@@ -249,12 +249,12 @@ public class LeftDrawerLayout extends LinearLayout implements View.OnClickListen
         if (!updateAvailable)
         {
             Log.i("LeftDrawer", "DONE");
-            UmengUpdateAgent.a();
-            UmengUpdateAgent.d(false);
+            UmengUpdateAgent.setDefault();
+            UmengUpdateAgent.setUpdateAutoPopup(false);
             UmengUpdateAgent.setUpdateListener(updateListener);
-            UmengUpdateAgent.a(new DownloadToastListener(this));
-            UmengUpdateAgent.a(new DownloadListener(this));
-            UmengUpdateAgent.c(context);
+            UmengUpdateAgent.setDialogListener(new DownloadToastListener(this));
+            UmengUpdateAgent.setDownloadListener(new DownloadListener(this));
+            UmengUpdateAgent.update(context);
         }
     }
 

@@ -16,7 +16,7 @@ class StartUpdateClickListener implements View.OnClickListener {
         }
         @Override
         public void onClick(View v) {
-        	UmengUpdateAgent.b(listener.owner.context);
+        	UmengUpdateAgent.startDownload(listener.owner.context);
             
         }
     }

@@ -3,6 +3,6 @@ package com.umeng.update;
 /**
  * Stand-in for the update service's dialog callback (not served): the button chosen.
  */
-public interface a_2 {
-    void a(int type);
+public interface UmengDialogButtonListener {
+    void onClick(int status);
 }

@@ -4,10 +4,10 @@ package com.umeng.update;
  * Stand-in for the update service's download callback (not served): progress, start, and the end
  * with a status (1 done) and the file.
  */
-public interface b_2 {
-    void a(int percent);
+public interface UmengDownloadListener {
+    void OnDownloadUpdate(int progress);
 
-    void a();
+    void OnDownloadStart();
 
-    void a(int status, String file);
+    void OnDownloadEnd(int result, String file);
 }
