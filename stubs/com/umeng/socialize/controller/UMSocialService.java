@@ -5,8 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.umeng.socialize.bean.ay;
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.bean.SocializeConfig;
+import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 
 import java.util.HashMap;
@@ -20,34 +21,38 @@ import java.util.UUID;
  */
 public class UMSocialService {
 
-    private final Config config = new Config();
+    private final SocializeConfig config = new SocializeConfig();
 
-    public void authorize(Context context, p platform, SocializeListeners.UMAuthListener listener) {
-        listener.a(platform);
+    public void doOauthVerify(Context context, SHARE_MEDIA platform, SocializeListeners.UMAuthListener listener) {
+        listener.onStart(platform);
         Bundle value = new Bundle();
         value.putString("openid", openId(context, platform));
-        listener.a(value, platform);
+        listener.onComplete(value, platform);
     }
 
     /** The signed-in platform user's data. */
-    public void a(Context context, p platform, SocializeListeners.UMDataListener listener) {
-        listener.a();
+    public void getPlatformInfo(Context context, SHARE_MEDIA platform, SocializeListeners.UMDataListener listener) {
+        listener.onStart();
         Map<String, Object> info = new HashMap<String, Object>();
         info.put("screen_name", "用户" + openId(context, platform).substring(0, 6));
-        listener.a(200, info);
+        listener.onComplete(200, info);
     }
 
-    public void share(Context context, p platform, String text, SocializeListeners.SnsPostListener listener) {
-        listener.a();
+    /**
+     * Posts the text on the platform (the SDK takes the text before, by setShareContent; this
+     * stand-in takes it with the call).
+     */
+    public void postShare(Context context, SHARE_MEDIA platform, String text, SocializeListeners.SnsPostListener listener) {
+        listener.onStart();
         Log.i("UMSocialService", "share: " + text);
-        listener.a(platform, 200, new ay());
+        listener.onComplete(platform, 200, new SocializeEntity());
     }
 
-    public Config c() {
+    public SocializeConfig getConfig() {
         return config;
     }
 
-    private static String openId(Context context, p platform) {
+    private static String openId(Context context, SHARE_MEDIA platform) {
         SharedPreferences prefs = context.getSharedPreferences("umeng_socialize", Context.MODE_PRIVATE);
         String id = prefs.getString(platform.name(), null);
         if (id == null) {
@@ -55,12 +60,5 @@ public class UMSocialService {
             prefs.edit().putString(platform.name(), id).commit();
         }
         return id;
-    }
-
-    /** The service's settings; this stand-in keeps no listeners between calls. */
-    public static class Config {
-        /** Drops the listeners kept for the last call. */
-        public void a() {
-        }
     }
 }

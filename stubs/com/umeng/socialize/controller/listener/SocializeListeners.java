@@ -2,9 +2,9 @@ package com.umeng.socialize.controller.listener;
 
 import android.os.Bundle;
 
-import com.umeng.socialize.a.a_2;
-import com.umeng.socialize.bean.ay;
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.bean.SocializeEntity;
+import com.umeng.socialize.exception.SocializeException;
 
 import java.util.Map;
 
@@ -15,26 +15,26 @@ public class SocializeListeners {
 
     /** Sign-in: started, failed, completed with the account's values, cancelled. */
     public interface UMAuthListener {
-        void a(p platform);
+        void onStart(SHARE_MEDIA platform);
 
-        void a(a_2 error, p platform);
+        void onError(SocializeException error, SHARE_MEDIA platform);
 
-        void a(Bundle value, p platform);
+        void onComplete(Bundle value, SHARE_MEDIA platform);
 
-        void b(p platform);
+        void onCancel(SHARE_MEDIA platform);
     }
 
     /** The platform's user data: started, finished with a status and the values. */
     public interface UMDataListener {
-        void a();
+        void onStart();
 
-        void a(int status, Map<String, Object> info);
+        void onComplete(int status, Map<String, Object> info);
     }
 
     /** A share post: started, finished with a status. */
     public interface SnsPostListener {
-        void a();
+        void onStart();
 
-        void a(p platform, int status, ay data);
+        void onComplete(SHARE_MEDIA platform, int status, SocializeEntity entity);
     }
 }

@@ -18,7 +18,7 @@ import com.ixnono.zxj.library.view.PaperButton;
 import com.ixnono.zxj.library.view.smoothprogressbar.SmoothProgressBar;
 import com.ixnono.zxj.model.LoginProgressDialog;
 import com.ixnono.zxj.view.PasswordEditText;
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Login by name and password, or through QQ or WeChat. The caller's "case" extra tells which
@@ -90,7 +90,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
         }
     }
 
-    private void thirdPartyLogin(p platform) {
+    private void thirdPartyLogin(SHARE_MEDIA platform) {
         LoginProgressDialog.getInstance().show(this);
         NetworkUtil.shareOrLogin(this, platform, "Login", new AutoLoginCallback(this), 0);
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.ixnono.zxj.application.MyApp;
 import com.ixnono.zxj.database.ListDatabaseManager;
-import com.umeng.socialize.utils.i;
+import com.umeng.socialize.utils.Log;
 
 import java.security.MessageDigest;
 
@@ -24,34 +24,34 @@ public class AccountPrefs
         SharedPreferences sp =
             MyApp.getAppContext().getSharedPreferences(UserAccount.PREFS_NAME, 0);
         SharedPreferences.Editor editor = sp.edit();
-        i.a("User.KEY_USERID", user.getUserId() + "");
+        Log.d("User.KEY_USERID", user.getUserId() + "");
         if (!TextUtils.isEmpty(user.getUserId()))
         {
             editor.putString(UserAccount.KEY_USER_ID, user.getUserId());
         }
-        i.a("User.KEY_USERNAME", user.getUserName() + "");
+        Log.d("User.KEY_USERNAME", user.getUserName() + "");
         if (!TextUtils.isEmpty(user.getUserName()))
         {
             editor.putString(UserAccount.KEY_USER_NAME, user.getUserName());
         }
-        i.a("User.KEY_SCHOOLID", user.getSchoolId() + "");
+        Log.d("User.KEY_SCHOOLID", user.getSchoolId() + "");
         if (0 != user.getSchoolId())
         {
             editor.putInt(UserAccount.KEY_SCHOOL_ID, user.getSchoolId());
         }
-        i.a("User.KEY_SCHOOLNAME", user.getSchoolName() + "");
+        Log.d("User.KEY_SCHOOLNAME", user.getSchoolName() + "");
         if (!TextUtils.isEmpty(user.getSchoolName()))
         {
             editor.putString(UserAccount.KEY_SCHOOL_NAME, user.getSchoolName());
         }
-        i.a("User.KEY_PHONENUM", user.getPhoneNumber() + "");
+        Log.d("User.KEY_PHONENUM", user.getPhoneNumber() + "");
         if (!TextUtils.isEmpty(user.getPhoneNumber()))
         {
             editor.putString(UserAccount.KEY_PHONE_NUMBER, user.getPhoneNumber());
         }
-        i.a("KEY_COLLEGEID", user.getCollegeId() + "");
+        Log.d("KEY_COLLEGEID", user.getCollegeId() + "");
         editor.putInt(UserAccount.KEY_COLLEGE_ID, user.getCollegeId());
-        i.a("User.KEY_LOGINTAG", user.getLoginTag() + "");
+        Log.d("User.KEY_LOGINTAG", user.getLoginTag() + "");
         editor.putInt(UserAccount.KEY_LOGIN_TAG, user.getLoginTag());
         // commit() writes synchronously before returning.
         editor.commit();
@@ -109,31 +109,31 @@ public class AccountPrefs
         SharedPreferences sp =
             MyApp.getAppContext().getSharedPreferences(UserAccount.PREFS_NAME, 0);
         MyApp.schoolSelector.setUserId(sp.getString(UserAccount.KEY_USER_ID, ""));
-        i.a("getUsrId", MyApp.schoolSelector.getUserId() + "");
+        Log.d("getUsrId", MyApp.schoolSelector.getUserId() + "");
         
         
         MyApp.schoolSelector.setUserName(sp.getString(UserAccount.KEY_USER_NAME, ""));
-        i.a("getAdminName", MyApp.schoolSelector.getUserName() + "");
+        Log.d("getAdminName", MyApp.schoolSelector.getUserName() + "");
         
         
         MyApp.schoolSelector.setSchoolId(sp.getInt(UserAccount.KEY_SCHOOL_ID, 0));
-        i.a("getSchoolId", MyApp.schoolSelector.getSchoolId() + "");
+        Log.d("getSchoolId", MyApp.schoolSelector.getSchoolId() + "");
         
         MyApp.schoolSelector.setSchoolName(sp.getString(UserAccount.KEY_SCHOOL_NAME, ""));
-        i.a("getSchoolName", MyApp.schoolSelector.getSchoolName() + "");
+        Log.d("getSchoolName", MyApp.schoolSelector.getSchoolName() + "");
         
         MyApp.schoolSelector.setPhoneNumber(sp.getString(UserAccount.KEY_PHONE_NUMBER, ""));
-        i.a("getPhoneNum", MyApp.schoolSelector.getPhoneNumber() + "");
+        Log.d("getPhoneNum", MyApp.schoolSelector.getPhoneNumber() + "");
         
         MyApp.schoolSelector.setLoginTag(sp.getInt(UserAccount.KEY_LOGIN_TAG, 0));
-        i.a("getLoginTag", MyApp.schoolSelector.getLoginTag() + "");
+        Log.d("getLoginTag", MyApp.schoolSelector.getLoginTag() + "");
         
         MyApp.schoolSelector.setCollegeId(sp.getInt(UserAccount.KEY_COLLEGE_ID, 0));
-        i.a("getColleageID", MyApp.schoolSelector.getCollegeId() + "");
+        Log.d("getColleageID", MyApp.schoolSelector.getCollegeId() + "");
         
         // saveAccount does not write KEY_COLLEGE_NAME.
         MyApp.schoolSelector.setCollegeName(sp.getString(UserAccount.KEY_COLLEGE_NAME, ""));
-        i.a("getColleageName", MyApp.schoolSelector.getCollegeName() + "");
+        Log.d("getColleageName", MyApp.schoolSelector.getCollegeName() + "");
         
         return MyApp.schoolSelector;
     }
@@ -174,11 +174,11 @@ public class AccountPrefs
     	Cursor cursor = manager.query("_id", new String[]{String.valueOf(schoolId)});
     	if (cursor.moveToFirst())
     	{
-    		i.a("RHG", cursor.getCount() + "");
+    		Log.d("RHG", cursor.getCount() + "");
     		schoolName =
     				cursor.getString(cursor
     						.getColumnIndex("school_name"));
-    		i.a("RHG", schoolName);
+    		Log.d("RHG", schoolName);
 		}
 		cursor.close();
         return schoolName;

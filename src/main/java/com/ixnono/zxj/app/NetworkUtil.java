@@ -18,7 +18,7 @@ import com.android.volley.toolbox.HurlStack;
 import com.ixnono.app.R;
 import com.ixnono.zxj.application.MyApp;
 import com.ixnono.zxj.library.view.PaperButton;
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.UMSocialService;
 
 import java.io.File;
@@ -121,14 +121,14 @@ public class NetworkUtil
 	 * With the tag "Share", posts the study time of a result; otherwise signs in on the platform,
 	 * and ShareAuthListener then fetches the user's data and sends the handler message 32.
 	 */
-	public static void shareOrLogin(Context context, p platform, String tag, CallbackHandler handler, long seconds)
+	public static void shareOrLogin(Context context, SHARE_MEDIA platform, String tag, CallbackHandler handler, long seconds)
 	{
 		UMSocialService socialService = new UMSocialService();
 		if (UserAccount.ACTION_SHARE.equals(tag))
-			socialService.share(context, platform, "我刚刚在自习菌专心自习了" + seconds / 60 + "分钟~",
+			socialService.postShare(context, platform, "我刚刚在自习菌专心自习了" + seconds / 60 + "分钟~",
 					new SharePostListener(context, socialService));
 		else
-			socialService.authorize(context, platform, new ShareAuthListener(socialService, context, handler));
+			socialService.doOauthVerify(context, platform, new ShareAuthListener(socialService, context, handler));
 	}
 
 	/**

@@ -20,13 +20,13 @@ class ShareDataListener implements SocializeListeners.UMDataListener
 	}
 
 	// fetching platform data started
-	@Override public void a()
+	@Override public void onStart()
 	{
 		LogUtil.logInfo("NetworkUtil", "\u83b7\u53d6\u5e73\u53f0\u6570\u636e\u5f00\u59cb.....");
 	}
 
 	// fetching platform data finished
-	@Override public void a(int status, Map<String, Object> info)
+	@Override public void onComplete(int status, Map<String, Object> info)
 	{
 		// Only status 200 with a non-null map updates the user name and sends what 32. Any other
 		// status is only logged, so the handler gets no message.

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.umeng.socialize.bean.ay;
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.UMSocialService;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 
@@ -21,12 +21,12 @@ class SharePostListener implements SocializeListeners.SnsPostListener
 		this.socialService = socialService;
 	}
 
-	@Override public void a()
+	@Override public void onStart()
 	{
 	}
 
 	// share finished
-	@Override public void a(p platform, int stCode, ay eData)
+	@Override public void onComplete(SHARE_MEDIA platform, int stCode, SocializeEntity eData)
 	{
 		Log.i("NetworkUtil", "" + stCode);
 		// Only status 200 shows the toast. The call after it runs whatever the status is.
@@ -34,6 +34,6 @@ class SharePostListener implements SocializeListeners.SnsPostListener
 		{
 			Toast.makeText(context, "分享成功", Toast.LENGTH_SHORT).show();
 		}
-		socialService.c().a();
+		socialService.getConfig().cleanListeners();
 	}
 }

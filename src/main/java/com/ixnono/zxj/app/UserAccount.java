@@ -2,7 +2,7 @@ package com.ixnono.zxj.app;
 
 import cn.bmob.v3.BmobUser;
 
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * 自定义用户扩展用户表
@@ -100,13 +100,13 @@ public class UserAccount extends BmobUser {
 	/**
 	 * 第三方平台
 	 */
-    public static final p SHARE_PLATFORM_QQ = p.QQ;
+    public static final SHARE_MEDIA SHARE_PLATFORM_QQ = SHARE_MEDIA.QQ;
     /**
-     * Aliases of the p platform constants, so callers refer to UserAccount instead of p directly.
+     * Aliases of the SHARE_MEDIA platform constants, so callers refer to UserAccount instead of SHARE_MEDIA directly.
      */
-    public static final p SHARE_PLATFORM_QZONE = p.QZONE;
-    public static final p SHARE_PLATFORM_SINA = p.SINA;
-    public static final p SHARE_PLATFORM_WEIXIN = p.WEIXIN;
+    public static final SHARE_MEDIA SHARE_PLATFORM_QZONE = SHARE_MEDIA.QZONE;
+    public static final SHARE_MEDIA SHARE_PLATFORM_SINA = SHARE_MEDIA.SINA;
+    public static final SHARE_MEDIA SHARE_PLATFORM_WEIXIN = SHARE_MEDIA.WEIXIN;
     
     public static final String ACTION_SHARE = "Share";
     
