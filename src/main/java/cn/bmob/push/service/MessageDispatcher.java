@@ -13,9 +13,9 @@ class MessageDispatcher implements MessageListener {
     }
 
     @Override
-    public final void deliver(final Object any) {
+    public final void deliver(final Object message) {
         Bundle data = new Bundle();
-        data.putByteArray("data", (byte[]) any);
+        data.putByteArray("data", (byte[]) message);
         int N = service.callbacks.beginBroadcast();
         for (int i = N - 1; i >= 0; i--) {
             try {

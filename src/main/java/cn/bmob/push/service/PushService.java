@@ -36,7 +36,7 @@ public class PushService extends Service {
      */
     private SocketServiceStub binder = new SocketServiceImpl(this);
 
-    private void handleCommand2(Intent intent) {
+    private void handleCommand(Intent intent) {
         if (intent == null) {
             Logger.log("PushService", "handleCommand() pid:" + Process.myPid() + " tid:" + Process.myTid());
         } else {
@@ -51,7 +51,7 @@ public class PushService extends Service {
     public IBinder onBind(Intent intent) {
         Logger.log("PushService", "PushService-->onBind()");
         if (PushService.class.getName().equals(intent.getAction())) {
-            handleCommand2(intent);
+            handleCommand(intent);
             return this.binder;
         }
         return null;
@@ -87,7 +87,7 @@ public class PushService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        handleCommand2(intent);
+        handleCommand(intent);
         return super.onStartCommand(intent, START_STICKY, startId);
     }
 
