@@ -40,7 +40,7 @@ public class CountTimeIntentService extends Service {
     private String lastPackage;
     private ArrayList<AppUsageRecord> records = new ArrayList<AppUsageRecord>();
     /** Time in unrelated apps: all of the session, and since the last repeated reminder. */
-    private long elapsedMillis;
+    private long otherAppMillis;
     private long remindMillis;
     private boolean remindPending;
     private boolean remindAgain;
@@ -60,7 +60,7 @@ public class CountTimeIntentService extends Service {
             startElapsed = lastSample = SystemClock.elapsedRealtime();
             lastPackage = getPackageName();
             records = new ArrayList<AppUsageRecord>();
-            elapsedMillis = remindMillis = 0;
+            otherAppMillis = remindMillis = 0;
             remindAgain = remindStopped = false;
             saveState("begin");
         }
@@ -99,7 +99,7 @@ public class CountTimeIntentService extends Service {
             records.get(records.size() - 1).addDuration(delta);
         }
         if (isUnrelated(lastPackage)) {
-            elapsedMillis += delta;
+            otherAppMillis += delta;
             if (remindAgain) {
                 remindMillis += delta;
             }
@@ -134,7 +134,7 @@ public class CountTimeIntentService extends Service {
         state = 1;
         saveState("stop");
         long total = endElapsed - startElapsed;
-        final Result result = new Result(records, total, Result.score(total, elapsedMillis), startTime);
+        final Result result = new Result(records, total, Result.score(total, otherAppMillis), startTime);
         final Handler mainHandler = MainActivity.getInstance().getHandler();
         new Thread(new RecordSaveRunnable(result, mainHandler)).start();
     }
@@ -144,7 +144,7 @@ public class CountTimeIntentService extends Service {
     }
 
     /** True from a session's start until its result is processed. */
-    public boolean isFinished() {
+    public boolean isSessionOpen() {
         return state == 0 || state == 1;
     }
 
@@ -178,8 +178,8 @@ public class CountTimeIntentService extends Service {
     }
 
     /** Time spent in unrelated apps in this session, in ms. */
-    public synchronized long getElapsedMillis() {
-        return elapsedMillis;
+    public synchronized long getOtherAppMillis() {
+        return otherAppMillis;
     }
 
     /** The session's length (frozen once it ends), or the time of day when stopped. */

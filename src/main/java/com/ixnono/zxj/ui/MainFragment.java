@@ -84,9 +84,9 @@ public class MainFragment extends BaseFragment {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.startBtn:
-                // When the service reports finished, a click processes the result instead of
-                // starting a new session.
-                if (timerService.isFinished()) {
+                // While the service reports a session open, a click processes the result instead
+                // of starting a new session.
+                if (timerService.isSessionOpen()) {
                     actionText.setText("处理结果");
                     timerService.stopTiming();
                     progressImage.markSuccess();

@@ -38,7 +38,7 @@ class MainHandlerCallback implements Handler.Callback {
                 // 740000/5/60/1000 = 2, times 5 = 10.
                 DialogUtil.showCancelableDialog(MyApp.getAppContext(),
                         R.string.Alert_title, "已经使用了" + fragment.timerService
-                                .getElapsedMillis() / 5 / 60 / 1000 * 5 + "分钟了",
+                                .getOtherAppMillis() / 5 / 60 / 1000 * 5 + "分钟了",
                         R.string.Alert_ok1, new RemindDismissListener(this),
                         R.string.Alert_cancle1, new RemindCloseListener(this));
                 break;
