@@ -21,7 +21,7 @@ public class StudyRecord {
     }
 
     /** The share of the school's students beaten (0-1) that the rank text prints. */
-    public double getDuration() {
+    public double getRankPercent() {
         return record.getRankPercent();
     }
 

@@ -111,13 +111,13 @@ public class AnalysisAndRankFragment extends BaseFragment {
 			} catch (ClassCastException e) {
 				System.err.println(e);
 			}
-			// getDuration is formatted as a fraction with one decimal, so 0.42 shows as "42.0%".
+			// getRankPercent is formatted as a fraction with one decimal, so 0.42 shows as "42.0%".
 			String pattern = "0.0%";
 			df.applyPattern(pattern);
 			rankText.setText("超过了"
 					+ AccountPrefs.querySchoolName(this.getHostContext(),
 							AccountPrefs.loadAccount().getSchoolId())
-					+ df.format(scores.get(0).getDuration()) + "的学生");
+					+ df.format(scores.get(0).getRankPercent()) + "的学生");
 
 			/**
 			 * 显示最近3次平均成绩
@@ -178,9 +178,9 @@ public class AnalysisAndRankFragment extends BaseFragment {
 			int length = scores.size();
 			ArrayList<ArrayList<AppUsageRecord>> recordsArray = new ArrayList<>();
 			for (int i = length - 1; i >= 0; i--) {
-				StudyRecord esc = scores.get(i);
-				LogUtil.logInfo("debug", esc.getRecord().getTitle());
-				recordsArray.add(esc.getRecord().getRecords());
+				StudyRecord record = scores.get(i);
+				LogUtil.logInfo("debug", record.getRecord().getTitle());
+				recordsArray.add(record.getRecord().getRecords());
 			}
 
 			return AppUsageAnalysis.analyzeUsage(recordsArray);
