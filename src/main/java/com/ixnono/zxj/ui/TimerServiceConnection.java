@@ -57,9 +57,9 @@ class TimerServiceConnection implements ServiceConnection {
                 // A stored "state" of "begin" while the service reports stopped means timing ended
                 // without a normal stop. The warning shows once, then "stop" is committed.
                 SharedPreferences preferences = fragment.getHostContext().getSharedPreferences("service",0);
-                String str = preferences.getString("state","");
-                if (str.equals("begin")){
-                    LogUtil.logInfo("abc",str);
+                String state = preferences.getString("state","");
+                if (state.equals("begin")){
+                    LogUtil.logInfo("abc",state);
                     DialogUtil.showDialog(fragment.getHostContext(), // 若手机被强制终止，提醒添加到白名单
                             R.string.Alert_title, "检测到程序被强行终止，请将自习菌"
                                     + "添加到手机管家白名单中~", R.string.Alert_ok2,
