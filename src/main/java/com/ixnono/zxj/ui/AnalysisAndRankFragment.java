@@ -112,8 +112,7 @@ public class AnalysisAndRankFragment extends BaseFragment {
 				System.err.println(e);
 			}
 			// getRankPercent is formatted as a fraction with one decimal, so 0.42 shows as "42.0%".
-			String pattern = "0.0%";
-			df.applyPattern(pattern);
+			df.applyPattern("0.0%");
 			rankText.setText("超过了"
 					+ AccountPrefs.querySchoolName(this.getHostContext(),
 							AccountPrefs.loadAccount().getSchoolId())
@@ -136,9 +135,7 @@ public class AnalysisAndRankFragment extends BaseFragment {
 						.get(2).getScore()) / 3;
 			}
 			// Truncates to two decimals, so 86.666... shows as 86.66.
-			BigDecimal bd = new BigDecimal(average);
-			BigDecimal bd1 = bd.setScale(2, BigDecimal.ROUND_DOWN);
-			average = bd1.doubleValue();
+			average = new BigDecimal(average).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
 			averageText.setText("您近3次的平均分为：" + average);
 		} else {
 			averageText.setText("您还未曾学习过，请您先去自习吧！");

@@ -41,9 +41,8 @@ public class SchoolsDao {
      * select the schools
      */
     public Cursor querySchools(String condition, String[] whereValue) {
-        Cursor mCursor = database.query(SchoolsTable.TABLE_NAME, columns,
+        return database.query(SchoolsTable.TABLE_NAME, columns,
                 condition, whereValue, null, null, orderBy);
-        return mCursor;
     }
 
     /**
