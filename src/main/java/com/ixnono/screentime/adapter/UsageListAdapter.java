@@ -62,7 +62,7 @@ public class UsageListAdapter extends ArrayAdapter<ListItem>
 		ArrayList<AppUsageRecord> records = result.getRecords();
 
 		// item type 1 is a section header, type 0 a body row
-		ListItem liHeadItem = new ListItem(1, "自习总时间", "");
+		ListItem liHeadItem = new ListItem(ListItem.TYPE_SECTION, "自习总时间", "");
 		// Here position holds the section number and section holds the row's list index;
 		// SectionedUsageAdapter reads them that way.
 		liHeadItem.position = 0;
@@ -77,12 +77,12 @@ public class UsageListAdapter extends ArrayAdapter<ListItem>
 		long sec = systime - hour * 3600 - min * 60;
 		String strTime = String.format(Locale.SIMPLIFIED_CHINESE,"%02d:%02d:%02d",
 				hour, min, sec);
-		ListItem liHeadItembt = new ListItem(0, "使用时间", strTime);
+		ListItem liHeadItembt = new ListItem(ListItem.TYPE_ITEM, "使用时间", strTime);
 		liHeadItembt.position = 0;
 		liHeadItembt.section = 1;
 		add(liHeadItembt);
 
-		ListItem liBodyItem = new ListItem(1, "其他APP使用时间", "");
+		ListItem liBodyItem = new ListItem(ListItem.TYPE_SECTION, "其他APP使用时间", "");
 		liBodyItem.position = 1;
 		liBodyItem.section = 2;
 		putSectionItem(liBodyItem, 1);
@@ -102,7 +102,7 @@ public class UsageListAdapter extends ArrayAdapter<ListItem>
 			min = (records.get(i).getDuration() / 1000 - hour * 3600) / 60;
 			sec = records.get(i).getDuration() / 1000 - hour * 3600 - min * 60;
 			strTime = String.format(Locale.SIMPLIFIED_CHINESE,"%02d:%02d:%02d", hour, min, sec);
-			ListItem liBodyItembt = new ListItem(0,
+			ListItem liBodyItembt = new ListItem(ListItem.TYPE_ITEM,
 					appitem.getLabel() + "", strTime);
 			liBodyItembt.position = 1;
 			// loc starts at 3 because rows 0 to 2 are already added.
@@ -115,7 +115,7 @@ public class UsageListAdapter extends ArrayAdapter<ListItem>
 		// If every record was skipped, a placeholder row keeps the second section from being
 		// empty.
 		if (loc == 3) {
-			liBodyItem = new ListItem(0, "无！", "");
+			liBodyItem = new ListItem(ListItem.TYPE_ITEM, "无！", "");
 			liBodyItem.position = 1;
 			liBodyItem.section = loc;
 			add(liBodyItem);
@@ -145,7 +145,7 @@ public class UsageListAdapter extends ArrayAdapter<ListItem>
 		txtlabel.setTextSize(18);
 		layout.setTag("" + position);
 
-		if (1 == o.type) {
+		if (ListItem.TYPE_SECTION == o.type) {
 			txtlabel.setTextColor(Color.WHITE);
 			txtlabel.setTextSize(22);
 			txtlabel1.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public class UsageListAdapter extends ArrayAdapter<ListItem>
 
 	@Override
 	public boolean isViewTypePinned(int viewType) {
-		if (viewType == 1) {
+		if (viewType == ListItem.TYPE_SECTION) {
 			return true;
 		}
 		return false;

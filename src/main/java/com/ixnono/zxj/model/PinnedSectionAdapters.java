@@ -180,7 +180,7 @@ public class PinnedSectionAdapters {
         @Override
         public boolean isViewTypePinned(int viewType) {
             // Only section headers, type 1, are pinned.
-            return viewType == 1;
+            return viewType == ListItem.TYPE_SECTION;
         }
     }
 

@@ -140,7 +140,7 @@ public class CountTimeIntentService extends Service {
     }
 
     private void saveState(String value) {
-        getSharedPreferences("service", 0).edit().putString("state", value).commit();
+        getSharedPreferences("service", MODE_PRIVATE).edit().putString("state", value).commit();
     }
 
     /** True from a session's start until its result is processed. */

@@ -94,7 +94,7 @@ public class MainFragment extends BaseFragment {
 
                     // Usage access exists from API 21. The pending flag is set before the dialog,
                     // and both dialog buttons clear it.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         if (AppUsageUtils.hasUsageAccessSettings()) {
                             if (!AppUsageUtils.hasUsageStatsPermission()) {
                                 Intent intent = new Intent( Settings.ACTION_USAGE_ACCESS_SETTINGS);

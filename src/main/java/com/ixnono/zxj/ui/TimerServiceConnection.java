@@ -1,6 +1,7 @@
 package com.ixnono.zxj.ui;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.os.IBinder;
@@ -56,7 +57,8 @@ class TimerServiceConnection implements ServiceConnection {
                 fragment.progressImage.clearSuccess();
                 // A stored "state" of "begin" while the service reports stopped means timing ended
                 // without a normal stop. The warning shows once, then "stop" is committed.
-                SharedPreferences preferences = fragment.getHostContext().getSharedPreferences("service",0);
+                SharedPreferences preferences = fragment.getHostContext()
+                        .getSharedPreferences("service",Context.MODE_PRIVATE);
                 String state = preferences.getString("state","");
                 if (state.equals("begin")){
                     LogUtil.logInfo("abc",state);
