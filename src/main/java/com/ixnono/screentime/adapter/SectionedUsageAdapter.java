@@ -53,6 +53,6 @@ public class SectionedUsageAdapter extends UsageListAdapter implements
 		if (pos >= getCount())
 			pos = getCount() - 1;
 
-		return ((ListItem) getItem(pos)).position;
+		return getItem(pos).position;
 	}
 }

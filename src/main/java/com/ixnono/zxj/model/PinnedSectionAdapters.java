@@ -65,7 +65,7 @@ public class PinnedSectionAdapters {
             // Positions past the end map to the last item.
             if (position >= getCount())
                 position = getCount() - 1;
-            return ((SectionItem) getItem(position)).section;
+            return getItem(position).section;
         }
     }
 
