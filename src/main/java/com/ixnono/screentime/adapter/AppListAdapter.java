@@ -27,11 +27,11 @@ public class AppListAdapter extends RecyclerView.Adapter {
 		private TextView nameView;
 		private ImageView iconView;
 
-		public UsageViewHolder(View li) {
-			super(li);
-			usageView = (TextView) li.findViewById(R.id.text_useinfo);
-			nameView = (TextView) li.findViewById(R.id.text_appname);
-			iconView = (ImageView) li.findViewById(R.id.imageview_appicon);
+		public UsageViewHolder(View itemView) {
+			super(itemView);
+			usageView = (TextView) itemView.findViewById(R.id.text_useinfo);
+			nameView = (TextView) itemView.findViewById(R.id.text_appname);
+			iconView = (ImageView) itemView.findViewById(R.id.imageview_appicon);
 			
 		}
 
@@ -47,14 +47,14 @@ public class AppListAdapter extends RecyclerView.Adapter {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p, int vt) {
-		return inflateViewHolder(p, vt);
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		return inflateViewHolder(parent, viewType);
 	}
 
 	@Override
-	public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		// This cast holds only because every holder comes from inflateViewHolder.
-		bindViewHolder((UsageViewHolder) vh, position);
+		bindViewHolder((UsageViewHolder) holder, position);
 	}
 
 	public AppListAdapter(Context context, ArrayList<AppUsageRecord> records) {
@@ -70,15 +70,15 @@ public class AppListAdapter extends RecyclerView.Adapter {
 	}
 
 	@SuppressLint("InflateParams")
-	public UsageViewHolder inflateViewHolder(ViewGroup parent, int vt) {
+	public UsageViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		// With no parent, layout params from the item's root element are not applied.
 		View v = inflater.inflate(R.layout.list_item, null);
 		return new UsageViewHolder(v);
 	}
 
-	public void bindViewHolder(UsageViewHolder v, int position) {
-		v.bind(position);
+	public void bindViewHolder(UsageViewHolder holder, int position) {
+		holder.bind(position);
 	}
 
 	public void clearRecords() {

@@ -13,9 +13,9 @@ public class SectionedUsageAdapter extends UsageListAdapter implements
 		return sectionArray();
 	}
 
-	public SectionedUsageAdapter(Context context, int resource, int item,
+	public SectionedUsageAdapter(Context context, int resource, int textViewResourceId,
 			ExamResult result) {
-		super(context, resource, item, result);
+		super(context, resource, textViewResourceId, result);
 	}
 
 	/**

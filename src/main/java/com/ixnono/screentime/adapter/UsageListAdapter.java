@@ -39,9 +39,9 @@ public class UsageListAdapter extends ArrayAdapter<ListItem>
 	/**
 	 * populate runs in the constructor, so subclass hooks run before subclass field initializers.
 	 */
-	public UsageListAdapter(Context context, int resource, int item,
+	public UsageListAdapter(Context context, int resource, int textViewResourceId,
 			ExamResult result) {
-		super(context, resource, item);
+		super(context, resource, textViewResourceId);
 		populate(result, false);
 	}
 
@@ -127,31 +127,31 @@ public class UsageListAdapter extends ArrayAdapter<ListItem>
 
 	}
 
-	protected void putSectionItem(ListItem ab, int id) {
+	protected void putSectionItem(ListItem item, int section) {
 
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ListItem o = getItem(position);
+		ListItem item = getItem(position);
 		LinearLayout layout = (LinearLayout) super.getView(position,
 				convertView, parent);
 		TextView txtlabel = (TextView) layout.findViewById(R.id.txtLabel);
 		TextView txtlabel1 = (TextView) layout.findViewById(R.id.txtLabel1);
-		txtlabel.setText(o.label);
-		txtlabel1.setText(o.tag);
+		txtlabel.setText(item.label);
+		txtlabel1.setText(item.tag);
 		// Sizes are set on every call because recycled views keep earlier settings.
 		txtlabel1.setTextSize(18);
 		txtlabel.setTextSize(18);
 		layout.setTag("" + position);
 
-		if (ListItem.TYPE_SECTION == o.type) {
+		if (ListItem.TYPE_SECTION == item.type) {
 			txtlabel.setTextColor(Color.WHITE);
 			txtlabel.setTextSize(22);
 			txtlabel1.setVisibility(View.GONE);
 			// Header colour alternates by section number.
 			layout.setBackgroundColor(parent.getResources()
-					.getColor(colors[o.position % colors.length]));
+					.getColor(colors[item.position % colors.length]));
 		} else {
 			txtlabel.setTextColor(MyApp.getAppContext().getResources()
 					.getColor(R.color.tab_text_selected));
@@ -167,8 +167,8 @@ public class UsageListAdapter extends ArrayAdapter<ListItem>
 
 	@Override
 	public int getItemViewType(int position) {
-		ListItem o = getItem(position);
-		return o.type;
+		ListItem item = getItem(position);
+		return item.type;
 	}
 
 	@Override
