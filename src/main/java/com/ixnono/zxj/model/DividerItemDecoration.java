@@ -63,7 +63,6 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 	        final int childCount = parent.getChildCount();
 	        for (int i = 0; i < childCount; i++) {
 	            final View child = parent.getChildAt(i);
-	            RecyclerView v = new RecyclerView(parent.getContext());
 	            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 	            // Each divider sits just below the child's bottom margin and spans the parent's
 	            // padded width. Bottom 200, margin 8 and height 2 give 208 to 210.
