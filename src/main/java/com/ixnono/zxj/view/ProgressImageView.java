@@ -56,10 +56,10 @@ public class ProgressImageView extends ImageView {
 		ringPaint.setStrokeWidth(4f);
 		ringPaint.setColor(context.getResources().getColor(
 				R.color.primary_blue));
-		ringPaint.setAlpha(100 / 1);
+		ringPaint.setAlpha(100);
 
 		this.arcPaint = new Paint(ringPaint);
-		arcPaint.setAlpha(255 / 1);
+		arcPaint.setAlpha(255);
 		setCircleColor(getResources().getColor(R.color.primary_blue_2));
 
 		this.arcBounds = new RectF();
