@@ -23,12 +23,12 @@ public class LoginProgressDialog {
     /**
      * 显示
      * 
-     * @param mContext
+     * @param context
      */
-    public void show(Context mContext ) {
+    public void show(Context context ) {
         // Builds a new Dialog on every call. show must run before dismiss or showLoginFailed,
         // which use dialog and messageView.
-        context = mContext;
+        this.context = context;
         dialog = new Dialog(context,R.style.Theme_MenuDialog);
         dialog.setCancelable(true);
         View view =LayoutInflater.from(context).inflate(R.layout.transition_activity, null);//设置dialog布局
