@@ -38,13 +38,13 @@ public class PushServer extends WebSocketServer {
         server.start();
         server.started.await();
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
-        server.http.createContext("/", ex -> {
+        server.http.createContext("/", exchange -> {
             byte[] body = ("{\"data\":{\"server\":\"ws://127.0.0.1:" + server.getPort() + "\"}}")
                     .getBytes(StandardCharsets.UTF_8);
-            boolean found = "/".equals(ex.getRequestURI().getPath());
-            ex.getResponseHeaders().set("Content-Type", "application/json");
-            ex.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
-            try (OutputStream out = ex.getResponseBody()) {
+            boolean found = "/".equals(exchange.getRequestURI().getPath());
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
+            try (OutputStream out = exchange.getResponseBody()) {
                 if (found) {
                     out.write(body);
                 }
