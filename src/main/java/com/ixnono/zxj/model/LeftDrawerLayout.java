@@ -201,9 +201,9 @@ public class LeftDrawerLayout extends LinearLayout implements View.OnClickListen
         case R.id.button_feedback:
             if (AccountPrefs.isLoggedIn())
             {
-                Intent intent1 = new Intent();
-                intent1.setClass(context, FeedBackActivity.class);
-                context.startActivity(intent1);
+                Intent feedbackIntent = new Intent();
+                feedbackIntent.setClass(context, FeedBackActivity.class);
+                context.startActivity(feedbackIntent);
             }
             else
             {
@@ -213,9 +213,9 @@ public class LeftDrawerLayout extends LinearLayout implements View.OnClickListen
         case R.id.button_personalinfo:
             if (AccountPrefs.isLoggedIn())
             {
-                Intent intent2 = new Intent();
-                intent2.setClass(context, PersonalInfoActivity.class);
-                context.startActivity(intent2);
+                Intent personalInfoIntent = new Intent();
+                personalInfoIntent.setClass(context, PersonalInfoActivity.class);
+                context.startActivity(personalInfoIntent);
             }
             else
             {
@@ -226,9 +226,9 @@ public class LeftDrawerLayout extends LinearLayout implements View.OnClickListen
         case R.id.button_modifypassword:
             if (AccountPrefs.isLoggedIn())
             {
-                Intent intent3 = new Intent();
-                intent3.setClass(context, ModifyPasswordActivity.class);
-                context.startActivity(intent3);
+                Intent modifyPasswordIntent = new Intent();
+                modifyPasswordIntent.setClass(context, ModifyPasswordActivity.class);
+                context.startActivity(modifyPasswordIntent);
             }
             else
             {
