@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.db.chart.Tools;
+import com.db.chart.model.LineSet;
+import com.db.chart.view.AxisController;
 import com.db.chart.view.ChartView;
 import com.db.chart.view.LineChartView;
 import com.ixnono.app.R;
@@ -98,29 +101,29 @@ public class DiscrollvableTableLayout extends LinearLayout implements
 	public void drawChart(LineChartView lineChart) {
 
 		// Both arrays always hold five entries, so labels and values line up.
-		com.db.chart.b.e lineSet = new com.db.chart.b.e(LABELS, values);
-		lineSet.e(Color.parseColor("#ffffff"))
-				.i(Color.parseColor("#e08b36"))
-				.b(true);
-		lineChart.a(lineSet);
+		LineSet lineSet = new LineSet(LABELS, values);
+		lineSet.setColor(Color.parseColor("#ffffff"))
+				.setDotsColor(Color.parseColor("#e08b36"))
+				.setSmooth(true);
+		lineChart.addData(lineSet);
 		
 		Paint p=new Paint();
 		p.setColor(Color.parseColor("#ffffff"));
 		p.setStyle(Paint.Style.STROKE); 
 		p.setAntiAlias(true); 
-		p.setStrokeWidth(com.db.chart.a_2.a(0.75f)); 
+		p.setStrokeWidth(Tools.fromDpToPx(0.75f)); 
 
 		lineChart
-		.c(com.db.chart.a_2.a(15f))
-		.b(com.db.chart.a_2.a(0f))
-		.a(0, 125, 25)
-		.b(com.db.chart.view.a_2.a_3.OUTSIDE)
-		.a(com.db.chart.view.a_2.a_3.OUTSIDE)
-		.d(com.db.chart.a_2.a(10f))
-		.d(Color.parseColor("#e08b36"))
-		.a(false)
-		.b(false)
-		.a(ChartView.a_2.FULL, p);
+		.setBorderSpacing(Tools.fromDpToPx(15f))
+		.setTopSpacing(Tools.fromDpToPx(0f))
+		.setAxisBorderValues(0, 125, 25)
+		.setYLabels(AxisController.LabelPosition.OUTSIDE)
+		.setXLabels(AxisController.LabelPosition.OUTSIDE)
+		.setAxisLabelsSpacing(Tools.fromDpToPx(10f))
+		.setLabelsColor(Color.parseColor("#e08b36"))
+		.setXAxis(false)
+		.setYAxis(false)
+		.setGrid(ChartView.GridType.FULL, p);
 	}
 
 	@Override
@@ -139,7 +142,7 @@ public class DiscrollvableTableLayout extends LinearLayout implements
 			if (records!=null) {
 				LogUtil.logInfo("fffff", "ff1");
 				chart.setVisibility(View.VISIBLE);
-				chart.a();
+				chart.show();
 				chart.setTranslationX(0);
 				// Example: progress 0.4 gives percent 0.5, so the chart sits at half its start
 				// offset with alpha 0.5.

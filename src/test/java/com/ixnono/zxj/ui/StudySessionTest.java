@@ -21,7 +21,8 @@ import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import com.db.chart.b.e;
+import com.db.chart.model.ChartEntry;
+import com.db.chart.model.ChartSet;
 import com.db.chart.view.ChartView;
 import com.github.mikephil.charting.charts.PieChart;
 import com.ixnono.app.R;
@@ -48,7 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -325,13 +325,11 @@ public class StudySessionTest {
         assertEquals("您近3次的平均分为：76.66", text(view, R.id.text_ava_scroes));
         assertEquals("超过了东南大学100.0%的学生", text(view, R.id.text_school_rank));
         assertEquals(View.VISIBLE, view.findViewById(R.id.tip_text).getVisibility());
-        Field sets = ChartView.class.getDeclaredField("data");
-        sets.setAccessible(true);
-        List<?> drawn = (List<?>) sets.get(view.findViewById(R.id.linechart1));
-        e table = (e) drawn.get(drawn.size() - 1);
-        assertArrayEquals(new float[]{110, 60, 90, 10, 10}, table.values, 0);
+        List<ChartSet> drawn = ((ChartView) view.findViewById(R.id.linechart1)).getData();
+        List<ChartEntry> table = drawn.get(drawn.size() - 1).getEntries();
+        assertEquals(List.of(110f, 60f, 90f, 10f, 10f), table.stream().map(ChartEntry::getValue).toList());
         String today = new SimpleDateFormat("MM-dd").format(new Date());
-        assertArrayEquals(new String[]{today, today, today, "--", "--"}, table.labels);
+        assertEquals(List.of(today, today, today, "--", "--"), table.stream().map(ChartEntry::getLabel).toList());
 
         PieChart pie = (PieChart) view.findViewById(R.id.piechart_rate);
         assertEquals(View.INVISIBLE, pie.getVisibility());
