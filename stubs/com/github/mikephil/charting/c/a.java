@@ -7,7 +7,7 @@ import android.graphics.Color;
  */
 public abstract class a extends b {
 	public int lineColor = Color.GRAY;
-	public float lineWidth = com.github.mikephil.charting.k.m.a(1f);
+	public float lineWidth = com.github.mikephil.charting.utils.Utils.convertDpToPixel(1f);
 	public boolean drawLabels = true;
 	public boolean drawGridLines = true;
 
@@ -18,7 +18,7 @@ public abstract class a extends b {
 
 	/** Axis line width in dp. */
 	public void b(float width) {
-		lineWidth = com.github.mikephil.charting.k.m.a(width);
+		lineWidth = com.github.mikephil.charting.utils.Utils.convertDpToPixel(width);
 	}
 
 	/** Whether the axis labels are drawn. */

@@ -8,7 +8,7 @@ import android.graphics.Color;
  */
 public abstract class b {
 	public boolean enabled = true;
-	public float textSize = com.github.mikephil.charting.k.m.a(10f);
+	public float textSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(10f);
 	public int textColor = Color.BLACK;
 
 	/** Shows or hides the component. */
@@ -18,7 +18,7 @@ public abstract class b {
 
 	/** Text size in dp. */
 	public void e(float size) {
-		textSize = com.github.mikephil.charting.k.m.a(size);
+		textSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(size);
 	}
 
 	/** Text colour. */

@@ -20,9 +20,9 @@ public class c_2 extends b {
 
 	public b_2 form = b_2.SQUARE;
 	public c_3 position = c_3.BELOW_CHART_LEFT;
-	public float formSize = com.github.mikephil.charting.k.m.a(8f);
-	public float formToTextSpace = com.github.mikephil.charting.k.m.a(6f);
-	public float entrySpace = com.github.mikephil.charting.k.m.a(6f);
+	public float formSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(8f);
+	public float formToTextSpace = com.github.mikephil.charting.utils.Utils.convertDpToPixel(6f);
+	public float entrySpace = com.github.mikephil.charting.utils.Utils.convertDpToPixel(6f);
 	public List<String> labels = new ArrayList<String>();
 
 	public void a(b_2 form) {
@@ -35,17 +35,17 @@ public class c_2 extends b {
 
 	/** Form size in dp. */
 	public void a(float size) {
-		formSize = com.github.mikephil.charting.k.m.a(size);
+		formSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(size);
 	}
 
 	/** Space between a form and its label, in dp. */
 	public void b(float space) {
-		formToTextSpace = com.github.mikephil.charting.k.m.a(space);
+		formToTextSpace = com.github.mikephil.charting.utils.Utils.convertDpToPixel(space);
 	}
 
 	/** Space between entries, in dp. */
 	public void f(float space) {
-		entrySpace = com.github.mikephil.charting.k.m.a(space);
+		entrySpace = com.github.mikephil.charting.utils.Utils.convertDpToPixel(space);
 	}
 
 	public void b(List<String> labels) {

@@ -10,17 +10,17 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.github.mikephil.charting.c.c_2;
-import com.github.mikephil.charting.k.o;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Stand-in for the chart library's chart base (not served by any registry): a plain view that
  * keeps what it is given and draws its data inside the view-port's content area.
  */
 public abstract class Chart extends View {
-	protected final o viewPort = new o();
+	protected final ViewPortHandler viewPort = new ViewPortHandler();
 	protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	protected final c_2 legend = new c_2();
-	protected final float dp = com.github.mikephil.charting.k.m.a(1f);
+	protected final float dp = com.github.mikephil.charting.utils.Utils.convertDpToPixel(1f);
 	protected String description = "";
 	protected String noDataText = "";
 	protected String noDataTextDescription;

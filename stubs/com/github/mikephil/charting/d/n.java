@@ -11,10 +11,10 @@ public class n {
 	public final List<l> entries;
 	public final String label;
 	public boolean drawValues = true;
-	public float lineWidth = com.github.mikephil.charting.k.m.a(1f);
+	public float lineWidth = com.github.mikephil.charting.utils.Utils.convertDpToPixel(1f);
 	public int color = Color.CYAN;
 	public boolean drawCircles = true;
-	public float circleSize = com.github.mikephil.charting.k.m.a(4f);
+	public float circleSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(4f);
 	public int circleHoleColor = Color.WHITE;
 	public int circleColor = Color.CYAN;
 
@@ -30,7 +30,7 @@ public class n {
 
 	/** Line width in dp. */
 	public void d(float width) {
-		lineWidth = com.github.mikephil.charting.k.m.a(width);
+		lineWidth = com.github.mikephil.charting.utils.Utils.convertDpToPixel(width);
 	}
 
 	/** Line colour. */
@@ -45,7 +45,7 @@ public class n {
 
 	/** Circle radius in dp. */
 	public void b(float size) {
-		circleSize = com.github.mikephil.charting.k.m.a(size);
+		circleSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(size);
 	}
 
 	/** Colour of the circles' centres. */

@@ -14,7 +14,7 @@ public class q {
 	public List<Integer> colors = new ArrayList<Integer>();
 	public int valueTextColor = Color.BLACK;
 	public float sliceSpace;
-	public float valueTextSize = com.github.mikephil.charting.k.m.a(10f);
+	public float valueTextSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(10f);
 	public com.github.mikephil.charting.k.n formatter;
 
 	public q(List<l> entries, String label) {
@@ -39,7 +39,7 @@ public class q {
 
 	/** Size of the values' text, in dp. */
 	public void c(float size) {
-		valueTextSize = com.github.mikephil.charting.k.m.a(size);
+		valueTextSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(size);
 	}
 
 	public void a(com.github.mikephil.charting.k.n formatter) {

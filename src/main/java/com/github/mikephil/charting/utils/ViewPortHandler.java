@@ -1,4 +1,4 @@
-package com.github.mikephil.charting.k;
+package com.github.mikephil.charting.utils;
 
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -9,7 +9,7 @@ import android.view.View;
  * Holds the view size, the content rectangle inside it, and the touch matrix, whose scale and
  * translation are kept within limits.
  */
-public class o {
+public class ViewPortHandler {
   protected final Matrix a = new Matrix();
   protected RectF b = new RectF();
   protected float c = 0.0F;
@@ -495,7 +495,7 @@ public class o {
 
   public void i(float offset)
   {
-    this.i = m.a(offset);
+    this.i = Utils.convertDpToPixel(offset);
   }
   
 
@@ -506,7 +506,7 @@ public class o {
 
   public void j(float offset)
   {
-    this.j = m.a(offset);
+    this.j = Utils.convertDpToPixel(offset);
   }
   
 

@@ -1,4 +1,4 @@
-package com.github.mikephil.charting.k;
+package com.github.mikephil.charting.utils;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +18,7 @@ public class ViewPortTest {
 
 	@Test
 	public void scaleAndTranslationStayWithinLimits() {
-		o viewPort = new o();
+		ViewPortHandler viewPort = new ViewPortHandler();
 		viewPort.a(100f, 50f);
 		View view = new View(RuntimeEnvironment.getApplication());
 		Matrix matrix = new Matrix();
@@ -35,7 +35,7 @@ public class ViewPortTest {
 		assertArrayEquals(values(viewPort.q()), values(matrix), 0f);
 		assertFalse(viewPort.t());
 
-		float offset = m.a(10f);
+		float offset = Utils.convertDpToPixel(10f);
 		viewPort.i(offset);
 		viewPort.j(offset);
 		matrix.setScale(2f, 2f);
@@ -61,7 +61,7 @@ public class ViewPortTest {
 		return values;
 	}
 
-	private static void assertScaleAndTranslation(o viewPort, float sx, float sy, float tx, float ty) {
+	private static void assertScaleAndTranslation(ViewPortHandler viewPort, float sx, float sy, float tx, float ty) {
 		float[] v = values(viewPort.q());
 		assertEquals(sx, v[Matrix.MSCALE_X], 1e-4f);
 		assertEquals(sy, v[Matrix.MSCALE_Y], 1e-4f);
