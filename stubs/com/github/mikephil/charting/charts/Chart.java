@@ -77,7 +77,7 @@ public abstract class Chart extends View {
 	@Override
 	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
 		super.onSizeChanged(w, h, oldw, oldh);
-		viewPort.a(w, h);
+		viewPort.setChartDimens(w, h);
 	}
 
 	@Override
@@ -94,8 +94,8 @@ public abstract class Chart extends View {
 			return;
 		}
 		float[] offsets = contentOffsets();
-		viewPort.a(offsets[0], offsets[1], offsets[2], offsets[3]);
-		drawData(canvas, viewPort.l());
+		viewPort.restrainViewPort(offsets[0], offsets[1], offsets[2], offsets[3]);
+		drawData(canvas, viewPort.getContentRect());
 		if (!description.isEmpty()) {
 			paint.setTextAlign(Paint.Align.RIGHT);
 			paint.setColor(Color.BLACK);

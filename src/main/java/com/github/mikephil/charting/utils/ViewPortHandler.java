@@ -10,22 +10,22 @@ import android.view.View;
  * translation are kept within limits.
  */
 public class ViewPortHandler {
-  protected final Matrix a = new Matrix();
-  protected RectF b = new RectF();
-  protected float c = 0.0F;
-  protected float d = 0.0F;
+  protected final Matrix mMatrixTouch = new Matrix();
+  protected RectF mContentRect = new RectF();
+  protected float mChartWidth = 0.0F;
+  protected float mChartHeight = 0.0F;
   
-  private float e = 1.0F;
+  private float mMinScaleY = 1.0F;
   
-  private float f = 1.0F;
+  private float mMinScaleX = 1.0F;
   
-  private float g = 1.0F;
+  private float mScaleX = 1.0F;
   
-  private float h = 1.0F;
+  private float mScaleY = 1.0F;
   
-  private float i = 0.0F;
+  private float mTransOffsetX = 0.0F;
   
-  private float j = 0.0F;
+  private float mTransOffsetY = 0.0F;
   
 
 
@@ -38,20 +38,20 @@ public class ViewPortHandler {
    * Fills the content rectangle only while it is still empty, so offsets set earlier survive a
    * size change.
    */
-  public void a(float width, float height)
+  public void setChartDimens(float width, float height)
   {
-    this.d = height;
-    this.c = width;
+    this.mChartHeight = height;
+    this.mChartWidth = width;
     
-    if ((this.b.width() <= 0.0F) || (this.b.height() <= 0.0F)) {
-      this.b.set(0.0F, 0.0F, width, height);
+    if ((this.mContentRect.width() <= 0.0F) || (this.mContentRect.height() <= 0.0F)) {
+      this.mContentRect.set(0.0F, 0.0F, width, height);
     }
   }
   
 
-  public boolean a()
+  public boolean hasChartDimens()
   {
-    return (this.d > 0.0F) && (this.c > 0.0F);
+    return (this.mChartHeight > 0.0F) && (this.mChartWidth > 0.0F);
   }
   
 
@@ -61,129 +61,129 @@ public class ViewPortHandler {
 
 
   /**
-   * Offsets are measured inward from the size stored by a(width, height), so that must be called
+   * Offsets are measured inward from the size stored by setChartDimens(width, height), so that must be called
    * first.
    */
-  public void a(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom)
+  public void restrainViewPort(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom)
   {
-    this.b.set(offsetLeft, offsetTop, this.c - offsetRight, this.d - offsetBottom);
+    this.mContentRect.set(offsetLeft, offsetTop, this.mChartWidth - offsetRight, this.mChartHeight - offsetBottom);
   }
   
 
 
 
 
-  public float b()
+  public float offsetLeft()
   {
-    return this.b.left;
+    return this.mContentRect.left;
   }
   
 
 
 
 
-  public float c()
+  public float offsetRight()
   {
-    return this.c - this.b.right;
+    return this.mChartWidth - this.mContentRect.right;
   }
   
 
 
 
 
-  public float d()
+  public float offsetTop()
   {
-    return this.b.top;
+    return this.mContentRect.top;
   }
   
 
 
 
 
-  public float e()
+  public float offsetBottom()
   {
-    return this.d - this.b.bottom;
+    return this.mChartHeight - this.mContentRect.bottom;
   }
   
 
 
 
-  public float f()
+  public float contentTop()
   {
-    return this.b.top;
-  }
-  
-
-
-
-
-  public float g()
-  {
-    return this.b.left;
+    return this.mContentRect.top;
   }
   
 
 
 
 
-  public float h()
+  public float contentLeft()
   {
-    return this.b.right;
+    return this.mContentRect.left;
   }
   
 
 
 
 
-  public float i()
+  public float contentRight()
   {
-    return this.b.bottom;
+    return this.mContentRect.right;
   }
   
 
 
 
-  public float j()
+
+  public float contentBottom()
   {
-    return this.b.width();
+    return this.mContentRect.bottom;
   }
   
 
 
 
-  public float k()
+  public float contentWidth()
   {
-    return this.b.height();
-  }
-  
-
-  public RectF l()
-  {
-    return this.b;
+    return this.mContentRect.width();
   }
   
 
 
 
-  public PointF m()
+  public float contentHeight()
   {
-    return new PointF(this.b.centerX(), this.b.centerY());
+    return this.mContentRect.height();
+  }
+  
+
+  public RectF getContentRect()
+  {
+    return this.mContentRect;
   }
   
 
 
 
-  public float n()
+  public PointF getContentCenter()
   {
-    return this.d;
+    return new PointF(this.mContentRect.centerX(), this.mContentRect.centerY());
   }
   
 
 
 
-  public float o()
+  public float getChartHeight()
   {
-    return this.c;
+    return this.mChartHeight;
+  }
+  
+
+
+
+  public float getChartWidth()
+  {
+    return this.mChartWidth;
   }
   
 
@@ -194,10 +194,10 @@ public class ViewPortHandler {
   /**
    * Returns a copy zoomed 1.4 times about (x, y); the held matrix is left unchanged.
    */
-  public Matrix b(float x, float y)
+  public Matrix zoomIn(float x, float y)
   {
     Matrix matrix = new Matrix();
-    matrix.set(this.a);
+    matrix.set(this.mMatrixTouch);
     matrix.postScale(1.4F, 1.4F, x, y);
     return matrix;
   }
@@ -207,10 +207,10 @@ public class ViewPortHandler {
 
 
 
-  public Matrix c(float x, float y)
+  public Matrix zoomOut(float x, float y)
   {
     Matrix matrix = new Matrix();
-    matrix.set(this.a);
+    matrix.set(this.mMatrixTouch);
     matrix.postScale(0.7F, 0.7F, x, y);
     return matrix;
   }
@@ -220,10 +220,10 @@ public class ViewPortHandler {
 
 
 
-  public Matrix b(float scaleX, float scaleY, float x, float y)
+  public Matrix zoom(float scaleX, float scaleY, float x, float y)
   {
     Matrix matrix = new Matrix();
-    matrix.set(this.a);
+    matrix.set(this.mMatrixTouch);
     matrix.postScale(scaleX, scaleY, x, y);
     return matrix;
   }
@@ -235,10 +235,10 @@ public class ViewPortHandler {
   /**
    * Indices 0 and 4 hold the x and y scale, and 2 and 5 the translation; skew entries are kept.
    */
-  public Matrix p()
+  public Matrix fitScreen()
   {
     Matrix matrix = new Matrix();
-    matrix.set(this.a);
+    matrix.set(this.mMatrixTouch);
     
     float[] values = new float[9];
     matrix.getValues(values);
@@ -253,14 +253,14 @@ public class ViewPortHandler {
     return matrix;
   }
   
-  public synchronized void a(float[] pts, View view) {
+  public synchronized void centerViewPort(float[] pts, View view) {
     Matrix matrix = new Matrix();
-    matrix.set(this.a);
+    matrix.set(this.mMatrixTouch);
     
     // Shifts the matrix so the given point lands on the content's top-left corner.
-    matrix.postTranslate(-(pts[0] - b()), -(pts[1] - d()));
+    matrix.postTranslate(-(pts[0] - offsetLeft()), -(pts[1] - offsetTop()));
     
-    a(matrix, view, false);
+    refresh(matrix, view, false);
   }
   
 
@@ -274,12 +274,12 @@ public class ViewPortHandler {
   /**
    * The clamped result is copied back so the caller's matrix matches the one held here.
    */
-  public Matrix a(Matrix newMatrix, View view, boolean invalidate)
+  public Matrix refresh(Matrix newMatrix, View view, boolean invalidate)
   {
-    this.a.set(newMatrix);
-    a(this.a, this.b);
+    this.mMatrixTouch.set(newMatrix);
+    limitTransAndScale(this.mMatrixTouch, this.mContentRect);
     view.invalidate();
-    newMatrix.set(this.a);
+    newMatrix.set(this.mMatrixTouch);
     
     return newMatrix;
   }
@@ -294,7 +294,7 @@ public class ViewPortHandler {
    * edges plus the drag offsets. With width 100, scale 2 and no offset, x translation stays in
    * -100..0. A null rectangle counts as zero size.
    */
-  public void a(Matrix matrix, RectF content)
+  public void limitTransAndScale(Matrix matrix, RectF content)
   {
     float[] values = new float[9];
     matrix.getValues(values);
@@ -304,8 +304,8 @@ public class ViewPortHandler {
     float transY = values[5];
     float scaleY = values[4];
     
-    this.g = Math.max(this.f, scaleX);
-    this.h = Math.max(this.e, scaleY);
+    this.mScaleX = Math.max(this.mMinScaleX, scaleX);
+    this.mScaleY = Math.max(this.mMinScaleY, scaleY);
     
     float width = 0.0F;
     float height = 0.0F;
@@ -315,13 +315,13 @@ public class ViewPortHandler {
       height = content.height();
     }
     
-    float newTransX = Math.min(Math.max(transX, -width * (this.g - 1.0F) - this.i), this.i);
-    float newTransY = Math.max(Math.min(transY, height * (this.h - 1.0F) + this.j), -this.j);
+    float newTransX = Math.min(Math.max(transX, -width * (this.mScaleX - 1.0F) - this.mTransOffsetX), this.mTransOffsetX);
+    float newTransY = Math.max(Math.min(transY, height * (this.mScaleY - 1.0F) + this.mTransOffsetY), -this.mTransOffsetY);
     
     values[2] = newTransX;
-    values[0] = this.g;
+    values[0] = this.mScaleX;
     values[5] = newTransY;
-    values[4] = this.h;
+    values[4] = this.mScaleY;
     
     matrix.setValues(values);
   }
@@ -334,14 +334,14 @@ public class ViewPortHandler {
   /**
    * Values below 1 become 1, and the current matrix is clamped again at once.
    */
-  public void a(float scale)
+  public void setMinimumScaleX(float scale)
   {
     if (scale < 1.0F) {
       scale = 1.0F;
     }
-    this.f = scale;
+    this.mMinScaleX = scale;
     
-    a(this.a, this.b);
+    limitTransAndScale(this.mMatrixTouch, this.mContentRect);
   }
   
 
@@ -349,31 +349,31 @@ public class ViewPortHandler {
 
 
 
-  public void b(float scale)
+  public void setMinimumScaleY(float scale)
   {
     if (scale < 1.0F) {
       scale = 1.0F;
     }
-    this.e = scale;
+    this.mMinScaleY = scale;
     
-    a(this.a, this.b);
+    limitTransAndScale(this.mMatrixTouch, this.mContentRect);
   }
   
 
 
 
-  public Matrix q()
+  public Matrix getMatrixTouch()
   {
-    return this.a;
+    return this.mMatrixTouch;
   }
   
 
 
 
 
-  public boolean c(float x)
+  public boolean isInBoundsX(float x)
   {
-    return (e(x)) && (f(x));
+    return (isInBoundsLeft(x)) && (isInBoundsRight(x));
   }
   
 
@@ -381,9 +381,9 @@ public class ViewPortHandler {
 
 
 
-  public boolean d(float y)
+  public boolean isInBoundsY(float y)
   {
-    return (g(y)) && (h(y));
+    return (isInBoundsTop(y)) && (isInBoundsBottom(y));
   }
   
 
@@ -392,9 +392,9 @@ public class ViewPortHandler {
 
 
 
-  public boolean d(float x, float y)
+  public boolean isInBounds(float x, float y)
   {
-    return (c(x)) && (d(y));
+    return (isInBoundsX(x)) && (isInBoundsY(y));
   }
   
 
@@ -403,9 +403,9 @@ public class ViewPortHandler {
 
 
 
-  public boolean e(float x)
+  public boolean isInBoundsLeft(float x)
   {
-    return this.b.left <= x;
+    return this.mContentRect.left <= x;
   }
   
 
@@ -414,11 +414,11 @@ public class ViewPortHandler {
 
 
 
-  public boolean f(float x)
+  public boolean isInBoundsRight(float x)
   {
     // x is truncated to two decimals first, so with right at 100, an x of 100.009 still counts as
     // inside.
-    return this.b.right >= (int)(x * 100.0F) / 100.0F;
+    return this.mContentRect.right >= (int)(x * 100.0F) / 100.0F;
   }
   
 
@@ -427,9 +427,9 @@ public class ViewPortHandler {
 
 
 
-  public boolean g(float y)
+  public boolean isInBoundsTop(float y)
   {
-    return this.b.top <= y;
+    return this.mContentRect.top <= y;
   }
   
 
@@ -438,33 +438,33 @@ public class ViewPortHandler {
 
 
 
-  public boolean h(float y)
+  public boolean isInBoundsBottom(float y)
   {
-    return this.b.bottom >= (int)(y * 100.0F) / 100.0F;
+    return this.mContentRect.bottom >= (int)(y * 100.0F) / 100.0F;
   }
   
 
 
 
-  public float r()
+  public float getScaleX()
   {
-    return this.g;
+    return this.mScaleX;
   }
   
 
 
 
-  public float s()
+  public float getScaleY()
   {
-    return this.h;
+    return this.mScaleY;
   }
   
 
 
 
-  public boolean t()
+  public boolean isFullyZoomedOut()
   {
-    return (v()) && (u());
+    return (isFullyZoomedOutX()) && (isFullyZoomedOutY());
   }
   
 
@@ -474,28 +474,17 @@ public class ViewPortHandler {
    * Both scales are kept at or above the minimum, which is at least 1, so this holds only when
    * both equal 1.
    */
-  public boolean u()
+  public boolean isFullyZoomedOutY()
   {
-    return !(this.h > this.e) && !(this.e > 1.0F);
+    return !(this.mScaleY > this.mMinScaleY) && !(this.mMinScaleY > 1.0F);
   }
   
 
 
 
-  public boolean v()
+  public boolean isFullyZoomedOutX()
   {
-    return !(this.g > this.f) && !(this.f > 1.0F);
-  }
-  
-
-
-
-
-
-
-  public void i(float offset)
-  {
-    this.i = Utils.convertDpToPixel(offset);
+    return !(this.mScaleX > this.mMinScaleX) && !(this.mMinScaleX > 1.0F);
   }
   
 
@@ -504,16 +493,27 @@ public class ViewPortHandler {
 
 
 
-  public void j(float offset)
+  public void setDragOffsetX(float offset)
   {
-    this.j = Utils.convertDpToPixel(offset);
+    this.mTransOffsetX = Utils.convertDpToPixel(offset);
   }
   
 
 
 
-  public boolean w()
+
+
+
+  public void setDragOffsetY(float offset)
   {
-    return (this.i <= 0.0F) && (this.j <= 0.0F);
+    this.mTransOffsetY = Utils.convertDpToPixel(offset);
+  }
+  
+
+
+
+  public boolean hasNoDragOffset()
+  {
+    return (this.mTransOffsetX <= 0.0F) && (this.mTransOffsetY <= 0.0F);
   }
 }

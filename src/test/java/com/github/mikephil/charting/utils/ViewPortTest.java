@@ -19,40 +19,40 @@ public class ViewPortTest {
 	@Test
 	public void scaleAndTranslationStayWithinLimits() {
 		ViewPortHandler viewPort = new ViewPortHandler();
-		viewPort.a(100f, 50f);
+		viewPort.setChartDimens(100f, 50f);
 		View view = new View(RuntimeEnvironment.getApplication());
 		Matrix matrix = new Matrix();
 		matrix.setScale(0.5f, 0.5f);
 		matrix.postTranslate(30, -30);
-		viewPort.a(matrix, view, true);
+		viewPort.refresh(matrix, view, true);
 		assertScaleAndTranslation(viewPort, 1f, 1f, 0f, 0f);
-		assertTrue(viewPort.t());
+		assertTrue(viewPort.isFullyZoomedOut());
 
 		matrix.setScale(2f, 2f);
 		matrix.postTranslate(-500, 500);
-		viewPort.a(matrix, view, true);
+		viewPort.refresh(matrix, view, true);
 		assertScaleAndTranslation(viewPort, 2f, 2f, -100f, 50f);
-		assertArrayEquals(values(viewPort.q()), values(matrix), 0f);
-		assertFalse(viewPort.t());
+		assertArrayEquals(values(viewPort.getMatrixTouch()), values(matrix), 0f);
+		assertFalse(viewPort.isFullyZoomedOut());
 
 		float offset = Utils.convertDpToPixel(10f);
-		viewPort.i(offset);
-		viewPort.j(offset);
+		viewPort.setDragOffsetX(offset);
+		viewPort.setDragOffsetY(offset);
 		matrix.setScale(2f, 2f);
 		matrix.postTranslate(500, -500);
-		viewPort.a(matrix, view, true);
+		viewPort.refresh(matrix, view, true);
 		assertScaleAndTranslation(viewPort, 2f, 2f, offset, -offset);
 
-		viewPort.a(3f);
-		assertEquals(3f, viewPort.r(), 0f);
-		viewPort.b(0.5f);
-		assertEquals(2f, viewPort.s(), 0f);
+		viewPort.setMinimumScaleX(3f);
+		assertEquals(3f, viewPort.getScaleX(), 0f);
+		viewPort.setMinimumScaleY(0.5f);
+		assertEquals(2f, viewPort.getScaleY(), 0f);
 
-		viewPort.a(10f, 5f, 20f, 5f);
-		assertEquals(70f, viewPort.j(), 0f);
-		assertTrue(viewPort.d(80.004f, 45f));
-		assertFalse(viewPort.d(80.02f, 45f));
-		assertFalse(viewPort.c(9f));
+		viewPort.restrainViewPort(10f, 5f, 20f, 5f);
+		assertEquals(70f, viewPort.contentWidth(), 0f);
+		assertTrue(viewPort.isInBounds(80.004f, 45f));
+		assertFalse(viewPort.isInBounds(80.02f, 45f));
+		assertFalse(viewPort.isInBoundsX(9f));
 	}
 
 	private static float[] values(Matrix matrix) {
@@ -62,7 +62,7 @@ public class ViewPortTest {
 	}
 
 	private static void assertScaleAndTranslation(ViewPortHandler viewPort, float sx, float sy, float tx, float ty) {
-		float[] v = values(viewPort.q());
+		float[] v = values(viewPort.getMatrixTouch());
 		assertEquals(sx, v[Matrix.MSCALE_X], 1e-4f);
 		assertEquals(sy, v[Matrix.MSCALE_Y], 1e-4f);
 		assertEquals(tx, v[Matrix.MTRANS_X], 1e-4f);
