@@ -9,7 +9,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.github.mikephil.charting.c.c_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
@@ -19,8 +20,8 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 public abstract class Chart extends View {
 	protected final ViewPortHandler viewPort = new ViewPortHandler();
 	protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-	protected final c_2 legend = new c_2();
-	protected final float dp = com.github.mikephil.charting.utils.Utils.convertDpToPixel(1f);
+	protected final Legend legend = new Legend();
+	protected final float dp = Utils.convertDpToPixel(1f);
 	protected String description = "";
 	protected String noDataText = "";
 	protected String noDataTextDescription;
@@ -52,12 +53,12 @@ public abstract class Chart extends View {
 		touchEnabled = enabled;
 	}
 
-	public c_2 getLegend() {
+	public Legend getLegend() {
 		return legend;
 	}
 
 	/** Draws the data in over the given time. */
-	public void d(int durationMillis) {
+	public void animateY(int durationMillis) {
 		ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
 		animator.setDuration(durationMillis);
 		animator.addUpdateListener(animation -> {

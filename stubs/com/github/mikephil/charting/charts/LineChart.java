@@ -7,21 +7,21 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.c.f;
-import com.github.mikephil.charting.c.g;
-import com.github.mikephil.charting.d.l;
-import com.github.mikephil.charting.d.m;
-import com.github.mikephil.charting.d.n;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * Stand-in for the chart library's line chart (not served by any registry): lines through the
  * data sets' points over an x axis with its labels, from 0 up to the largest value.
  */
 public class LineChart extends Chart {
-	private final f xAxis = new f();
-	private final g axisLeft = new g();
-	private final g axisRight = new g();
-	private m data;
+	private final XAxis xAxis = new XAxis();
+	private final YAxis axisLeft = new YAxis();
+	private final YAxis axisRight = new YAxis();
+	private LineData data;
 	private boolean drawBorders;
 	private boolean drawGridBackground = true;
 	private int gridBackgroundColor = 0xfff0f0f0;
@@ -66,19 +66,19 @@ public class LineChart extends Chart {
 		pinchZoom = enabled;
 	}
 
-	public f getXAxis() {
+	public XAxis getXAxis() {
 		return xAxis;
 	}
 
-	public g getAxisLeft() {
+	public YAxis getAxisLeft() {
 		return axisLeft;
 	}
 
-	public g getAxisRight() {
+	public YAxis getAxisRight() {
 		return axisRight;
 	}
 
-	public void setData(m data) {
+	public void setData(LineData data) {
 		this.data = data;
 		invalidate();
 	}
@@ -100,8 +100,8 @@ public class LineChart extends Chart {
 			canvas.drawRect(content, paint);
 		}
 		float max = 1f;
-		for (n set : data.dataSets) {
-			for (l entry : set.entries) {
+		for (LineDataSet set : data.dataSets) {
+			for (Entry entry : set.entries) {
 				max = Math.max(max, entry.value);
 			}
 		}
@@ -124,9 +124,9 @@ public class LineChart extends Chart {
 				canvas.drawText(data.xValues.get(i), content.left + i * step, content.bottom + xAxis.textSize + 4 * dp, paint);
 			}
 		}
-		for (n set : data.dataSets) {
+		for (LineDataSet set : data.dataSets) {
 			Path path = new Path();
-			for (l entry : set.entries) {
+			for (Entry entry : set.entries) {
 				float x = content.left + entry.xIndex * step;
 				float y = content.bottom - content.height() * entry.value / max * phase;
 				if (path.isEmpty()) {
@@ -139,7 +139,7 @@ public class LineChart extends Chart {
 			paint.setStrokeWidth(set.lineWidth);
 			paint.setColor(set.color);
 			canvas.drawPath(path, paint);
-			for (l entry : set.entries) {
+			for (Entry entry : set.entries) {
 				if (!set.drawCircles) {
 					break;
 				}

@@ -7,18 +7,18 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.c.c_2;
-import com.github.mikephil.charting.d.p;
-import com.github.mikephil.charting.d.q;
-import com.github.mikephil.charting.k.f;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.utils.Highlight;
 
 /**
  * Stand-in for the chart library's pie chart (not served by any registry): one slice per value in
  * its data set's colours, a hole with the centre text, and the legend's labels beside it.
  */
 public class PieChart extends Chart {
-	private p data;
-	private f[] highlighted;
+	private PieData data;
+	private Highlight[] highlighted;
 	private boolean usePercentValues;
 	private boolean drawHole = true;
 	private boolean holeTransparent;
@@ -39,7 +39,7 @@ public class PieChart extends Chart {
 		super(context, attrs);
 	}
 
-	public void setData(p data) {
+	public void setData(PieData data) {
 		this.data = data;
 		invalidate();
 	}
@@ -90,7 +90,7 @@ public class PieChart extends Chart {
 	}
 
 	/** Highlights the given entries; null highlights none. */
-	public void a(f[] highlights) {
+	public void highlightValues(Highlight[] highlights) {
 		highlighted = highlights;
 		invalidate();
 	}
@@ -101,7 +101,7 @@ public class PieChart extends Chart {
 	}
 
 	private boolean legendBeside() {
-		return legend.enabled && !legend.labels.isEmpty() && legend.position != c_2.c_3.BELOW_CHART_LEFT;
+		return legend.enabled && !legend.labels.isEmpty() && legend.position != Legend.LegendPosition.BELOW_CHART_LEFT;
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public class PieChart extends Chart {
 
 	@Override
 	protected void drawData(Canvas canvas, RectF content) {
-		q set = data.dataSet;
+		PieDataSet set = data.dataSet;
 		float total = 0;
 		for (int i = 0; i < set.entries.size(); i++) {
 			total += set.entries.get(i).value;
@@ -132,7 +132,7 @@ public class PieChart extends Chart {
 			double middle = Math.toRadians(angle + sweep / 2);
 			float textRadius = radius * (1 + (drawHole ? holeRadius / 100f : 0)) / 2;
 			float shown = usePercentValues ? value / total * 100f : value;
-			String text = set.formatter != null ? set.formatter.a(shown) : String.valueOf(shown);
+			String text = set.formatter != null ? set.formatter.getFormattedValue(shown) : String.valueOf(shown);
 			paint.setColor(set.valueTextColor);
 			paint.setTextSize(set.valueTextSize);
 			canvas.drawText(text, cx + (float) Math.cos(middle) * textRadius, cy + (float) Math.sin(middle) * textRadius, paint);
@@ -153,12 +153,12 @@ public class PieChart extends Chart {
 		if (legendBeside()) {
 			paint.setTextAlign(Paint.Align.LEFT);
 			paint.setTextSize(legend.textSize);
-			float lineHeight = Math.max(legend.formSize, legend.textSize) + legend.entrySpace;
+			float lineHeight = Math.max(legend.formSize, legend.textSize) + legend.yEntrySpace;
 			float x = content.right + 8 * dp;
 			float y = cy - lineHeight * (legend.labels.size() - 1) / 2;
 			for (int i = 0; i < legend.labels.size(); i++, y += lineHeight) {
 				paint.setColor(set.colors.isEmpty() ? Color.GRAY : set.colors.get(i % set.colors.size()));
-				if (legend.form == c_2.b_2.CIRCLE) {
+				if (legend.form == Legend.LegendForm.CIRCLE) {
 					canvas.drawCircle(x + legend.formSize / 2, y, legend.formSize / 2, paint);
 				} else {
 					canvas.drawRect(x, y - legend.formSize / 2, x + legend.formSize, y + legend.formSize / 2, paint);

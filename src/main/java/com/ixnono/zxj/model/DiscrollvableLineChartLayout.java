@@ -7,6 +7,12 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.ixnono.app.R;
 import com.ixnono.zxj.application.MyApp;
 import com.ixnono.zxj.library.view.discrollview.DiscrollListener;
@@ -64,32 +70,32 @@ public class DiscrollvableLineChartLayout extends LinearLayout implements Discro
         chart.setBackgroundColor(Color.TRANSPARENT);
         
         /*x轴的一些设置*/
-        final com.github.mikephil.charting.c.f xAxis = chart.getXAxis();
-        xAxis.a(com.github.mikephil.charting.c.f.a_2.BOTTOM); //x轴的位置
-        xAxis.b(0.5f);
-        xAxis.b(false);
-        xAxis.c(MyApp.getAppContext().getResources().getColor(R.color.primary_red));//x轴的标签文字颜色
-        xAxis.e(15f);//文字大小
-        xAxis.a(Color.WHITE); //x轴横线颜色
+        final XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); //x轴的位置
+        xAxis.setAxisLineWidth(0.5f);
+        xAxis.setDrawLabels(false);
+        xAxis.setTextColor(MyApp.getAppContext().getResources().getColor(R.color.primary_red));//x轴的标签文字颜色
+        xAxis.setTextSize(15f);//文字大小
+        xAxis.setAxisLineColor(Color.WHITE); //x轴横线颜色
         
         /*左边y轴的一些设置*/
-        final com.github.mikephil.charting.c.g leftAxis= chart.getAxisLeft();
-        leftAxis.d(5); //label的显示个数
-        leftAxis.i(false); //是否强制画label
+        final YAxis leftAxis= chart.getAxisLeft();
+        leftAxis.setLabelCount(5); //label的显示个数
+        leftAxis.setForceLabels(false); //是否强制画label
         
-        final com.github.mikephil.charting.c.g rightAxis =chart.getAxisRight();
-        leftAxis.e(15f);
-        leftAxis.c(MyApp.getAppContext().getResources().getColor(R.color.primary_red));
-        leftAxis.b(false); //是否显示y轴上的标签
+        final YAxis rightAxis =chart.getAxisRight();
+        leftAxis.setTextSize(15f);
+        leftAxis.setTextColor(MyApp.getAppContext().getResources().getColor(R.color.primary_red));
+        leftAxis.setDrawLabels(false); //是否显示y轴上的标签
         final IntegerValueFormatter leftAxisformatter = new IntegerValueFormatter(this);
-        leftAxis.b(0.5f);
-        leftAxis.a(Color.WHITE);//y轴横线颜色
+        leftAxis.setAxisLineWidth(0.5f);
+        leftAxis.setAxisLineColor(Color.WHITE);//y轴横线颜色
         
         /*右边y轴的一些设置*/
-        rightAxis.a(Color.TRANSPARENT); //y轴横线颜色透明
-        rightAxis.b(false); //y轴上不显示text
-        rightAxis.b(0.5f);
-        rightAxis.c(false);	//y轴竖方向是否显示横线	
+        rightAxis.setAxisLineColor(Color.TRANSPARENT); //y轴横线颜色透明
+        rightAxis.setDrawLabels(false); //y轴上不显示text
+        rightAxis.setAxisLineWidth(0.5f);
+        rightAxis.setDrawGridLines(false);	//y轴竖方向是否显示横线	
         
         // With null values no data is set, so the chart shows the no-data texts above.
         if(values!=null){
@@ -97,45 +103,45 @@ public class DiscrollvableLineChartLayout extends LinearLayout implements Discro
         }
         
         /*图例的一些设置*/
-        final com.github.mikephil.charting.c.c_2 l =chart.getLegend();
-        l.e(false); //是否显示图例
-        l.a(com.github.mikephil.charting.c.c_2.b_2.CIRCLE); //图例标签的形状
-        l.a(6.0f); //图例标签的大小
-        l.c(Color.WHITE); // 图例标签的字体颜色
+        final Legend l =chart.getLegend();
+        l.setEnabled(false); //是否显示图例
+        l.setForm(Legend.LegendForm.CIRCLE); //图例标签的形状
+        l.setFormSize(6.0f); //图例标签的大小
+        l.setTextColor(Color.WHITE); // 图例标签的字体颜色
 	}
 	
 	/**
 	 * The x labels are always "0" to "4", whatever count is.
 	 */
-	private com.github.mikephil.charting.d.m createLineData(int count,float[] values){
+	private LineData createLineData(int count,float[] values){
         ArrayList<String> xValues = new ArrayList<String>(); //x轴上的点
         for (int i = 0; i < 5; i++) {  //最多显示5个点                     
             xValues.add( i + "");
         }
         
-        ArrayList<com.github.mikephil.charting.d.l> yValues = new ArrayList<com.github.mikephil.charting.d.l>(); //每个点的y值
+        ArrayList<Entry> yValues = new ArrayList<Entry>(); //每个点的y值
         // Values are reversed: {a, b, c} become entries (c, 0), (b, 1), (a, 2), so the last value
         // is drawn at x 0.
         for (int i = count-1; i >=0; i--) {
-        	com.github.mikephil.charting.d.l te= new com.github.mikephil.charting.d.l(values[i], count-1-i);
+        	Entry te= new Entry(values[i], count-1-i);
         	yValues.add(te);
         }
         
         // create a dataset and give it a type
-        com.github.mikephil.charting.d.n set1 = new com.github.mikephil.charting.d.n(yValues, null);
+        LineDataSet set1 = new LineDataSet(yValues, null);
         
-        set1.b(false); //是否要绘制每个节点上的值
-        set1.d(2f); //线条宽度
-        set1.d(Color.WHITE); //线条颜色
-        set1.e(true); //是否绘制圆心点
-        set1.b(5f); //设置圆半径
-        set1.k(Color.WHITE);//设置圆中心的颜色
-        set1.b(MyApp.getAppContext().getResources().getColor(R.color.primary_red));//设置圆圈颜色
+        set1.setDrawValues(false); //是否要绘制每个节点上的值
+        set1.setLineWidth(2f); //线条宽度
+        set1.setColor(Color.WHITE); //线条颜色
+        set1.setDrawCircles(true); //是否绘制圆心点
+        set1.setCircleSize(5f); //设置圆半径
+        set1.setCircleColorHole(Color.WHITE);//设置圆中心的颜色
+        set1.setCircleColor(MyApp.getAppContext().getResources().getColor(R.color.primary_red));//设置圆圈颜色
         
-        ArrayList<com.github.mikephil.charting.d.n> dataSets = new ArrayList<com.github.mikephil.charting.d.n>();
+        ArrayList<LineDataSet> dataSets = new ArrayList<LineDataSet>();
         dataSets.add(set1); // add the datasets
 
-        com.github.mikephil.charting.d.m data = new com.github.mikephil.charting.d.m(xValues, dataSets);
+        LineData data = new LineData(xValues, dataSets);
         
         return data;        
     }

@@ -10,6 +10,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.utils.Highlight;
+import com.github.mikephil.charting.utils.PercentFormatter;
 import com.ixnono.app.R;
 import com.ixnono.zxj.application.MyApp;
 import com.ixnono.zxj.library.view.discrollview.DiscrollListener;
@@ -99,7 +105,7 @@ public class DiscrollvablePieChartLayout extends LinearLayout implements Discrol
 		pieChart.setTouchEnabled(false); //设置不可触摸
 		pieChart.setRotationAngle(0);//设置旋转角度
 		pieChart.setRotationEnabled(false); //设置是否可以旋转
-		pieChart.a((com.github.mikephil.charting.k.f[])null); //设置不高亮显示	
+		pieChart.highlightValues((Highlight[])null); //设置不高亮显示	
 		
 		pieChart.invalidate();
 		// The chart is hidden again here, after being made visible above; the runnable posted
@@ -108,16 +114,16 @@ public class DiscrollvablePieChartLayout extends LinearLayout implements Discrol
 			
 		/*有关 图例的设置*/
 		if(pieChartData!=null){
-			com.github.mikephil.charting.c.c_2 l = pieChart.getLegend();
+			Legend l = pieChart.getLegend();
 			ArrayList<String> legendlabels = new ArrayList<String>(); //所有标签
 			for (int i = 0; i <pieChartData.getLabels().length; i++)
 				 legendlabels.add(labels[i]);
-			l.b(legendlabels);
-			l.a(com.github.mikephil.charting.c.c_2.c_3.RIGHT_OF_CHART_CENTER); //图例的位置
-			l.a(com.github.mikephil.charting.c.c_2.b_2.CIRCLE); //图例标签的形状
-			l.c(Color.WHITE); // 图例标签的字体颜色
-			l.b(7.0f);
-			l.f(5f);
+			l.setLabels(legendlabels);
+			l.setPosition(Legend.LegendPosition.RIGHT_OF_CHART_CENTER); //图例的位置
+			l.setForm(Legend.LegendForm.CIRCLE); //图例标签的形状
+			l.setTextColor(Color.WHITE); // 图例标签的字体颜色
+			l.setFormToTextSpace(7.0f);
+			l.setYEntrySpace(5f);
 		}
 					
 		// new Handler() binds to the looper of the calling thread, so this must run on a thread
@@ -129,7 +135,7 @@ public class DiscrollvablePieChartLayout extends LinearLayout implements Discrol
 	/**
 	 * number may not exceed 5, because COLORS has five entries and is indexed by i.
 	 */
-	private com.github.mikephil.charting.d.p createPieData(int number){
+	private PieData createPieData(int number){
         ArrayList<String> xVals = new ArrayList<String>(); //饼形图上各个区块的标签        
         ArrayList<Integer> colors=new ArrayList<Integer>();
         
@@ -137,22 +143,22 @@ public class DiscrollvablePieChartLayout extends LinearLayout implements Discrol
         for (int i = 0; i < number; i++) 
             xVals.add("                ");        
         
-        ArrayList<com.github.mikephil.charting.d.l> yVals = new ArrayList<com.github.mikephil.charting.d.l>(); //数值表示
+        ArrayList<Entry> yVals = new ArrayList<Entry>(); //数值表示
         for (int i = 0; i < number; i++) {
-        	com.github.mikephil.charting.d.l te= new com.github.mikephil.charting.d.l(percentages[i], i);
+        	Entry te= new Entry(percentages[i], i);
         	yVals.add(te);
         	colors.add(COLORS[i]);
         }
         
-        com.github.mikephil.charting.d.q dataSet = new com.github.mikephil.charting.d.q(yVals, null);
-        dataSet.m(MyApp.getAppContext().getResources().getColor(R.color.tab_text_unselected));
-        dataSet.a(colors);
+        PieDataSet dataSet = new PieDataSet(yVals, null);
+        dataSet.setValueTextColor(MyApp.getAppContext().getResources().getColor(R.color.tab_text_unselected));
+        dataSet.setColors(colors);
         // Scales 5 by screen density: at 480 dpi this gives 480 / 160 × 5 = 15.
-        dataSet.b((getResources().getDisplayMetrics().densityDpi/160f)*5);
-        dataSet.c(12f);
-        dataSet.a(new com.github.mikephil.charting.k.h());
+        dataSet.setSliceSpace((getResources().getDisplayMetrics().densityDpi/160f)*5);
+        dataSet.setValueTextSize(12f);
+        dataSet.setValueFormatter(new PercentFormatter());
         
-        com.github.mikephil.charting.d.p d = new com.github.mikephil.charting.d.p(xVals, dataSet);
+        PieData d = new PieData(xVals, dataSet);
         
         return d;
     }

@@ -1,6 +1,8 @@
 package com.ixnono.zxj.model;
 
-class IntegerValueFormatter implements com.github.mikephil.charting.k.n {
+import com.github.mikephil.charting.utils.ValueFormatter;
+
+class IntegerValueFormatter implements ValueFormatter {
         final DiscrollvableLineChartLayout chart;
 
         IntegerValueFormatter(DiscrollvableLineChartLayout chart) {
@@ -8,7 +10,7 @@ class IntegerValueFormatter implements com.github.mikephil.charting.k.n {
         }
 
         @Override
-        public String a(float value) {
+        public String getFormattedValue(float value) {
             return Integer.valueOf((int)value).toString();
         }
     }

@@ -15,7 +15,7 @@ class PieChartShowRunnable implements Runnable {
     @Override
     public void run() {
         // pieChart is read when this runs, so it must be assigned by then.
-        layout.pieChart.d(1800);
+        layout.pieChart.animateY(1800);
         layout.pieChart.setVisibility(View.VISIBLE);
     }
 }

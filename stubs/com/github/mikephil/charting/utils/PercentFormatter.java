@@ -1,4 +1,4 @@
-package com.github.mikephil.charting.k;
+package com.github.mikephil.charting.utils;
 
 import java.text.DecimalFormat;
 
@@ -6,11 +6,11 @@ import java.text.DecimalFormat;
  * Stand-in for the chart library's percent formatter (not served by any registry): one decimal
  * and a percent sign.
  */
-public class h implements n {
+public class PercentFormatter implements ValueFormatter {
 	private final DecimalFormat format = new DecimalFormat("##0.0");
 
 	@Override
-	public String a(float value) {
+	public String getFormattedValue(float value) {
 		return format.format(value) + " %";
 	}
 }

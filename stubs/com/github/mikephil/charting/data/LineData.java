@@ -1,15 +1,15 @@
-package com.github.mikephil.charting.d;
+package com.github.mikephil.charting.data;
 
 import java.util.List;
 
 /**
  * Stand-in for the chart library's line data (not served by any registry): x labels and data sets.
  */
-public class m {
+public class LineData {
 	public final List<String> xValues;
-	public final List<n> dataSets;
+	public final List<LineDataSet> dataSets;
 
-	public m(List<String> xValues, List<n> dataSets) {
+	public LineData(List<String> xValues, List<LineDataSet> dataSets) {
 		this.xValues = xValues;
 		this.dataSets = dataSets;
 	}

@@ -1,10 +1,10 @@
-package com.github.mikephil.charting.k;
+package com.github.mikephil.charting.utils;
 
 /**
  * Stand-in for the chart library's value formatter (not served by any registry).
  */
-public interface n {
+public interface ValueFormatter {
 
 	/** Text for a value. */
-	String a(float value);
+	String getFormattedValue(float value);
 }

@@ -1,4 +1,4 @@
-package com.github.mikephil.charting.d;
+package com.github.mikephil.charting.data;
 
 import java.util.List;
 
@@ -6,11 +6,11 @@ import java.util.List;
  * Stand-in for the chart library's pie data (not served by any registry): slice labels and the
  * data set.
  */
-public class p {
+public class PieData {
 	public final List<String> xValues;
-	public final q dataSet;
+	public final PieDataSet dataSet;
 
-	public p(List<String> xValues, q dataSet) {
+	public PieData(List<String> xValues, PieDataSet dataSet) {
 		this.xValues = xValues;
 		this.dataSet = dataSet;
 	}

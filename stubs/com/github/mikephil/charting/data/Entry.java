@@ -1,13 +1,13 @@
-package com.github.mikephil.charting.d;
+package com.github.mikephil.charting.data;
 
 /**
  * Stand-in for the chart library's entry (not served by any registry): a value at an x index.
  */
-public class l {
+public class Entry {
 	public final float value;
 	public final int xIndex;
 
-	public l(float value, int xIndex) {
+	public Entry(float value, int xIndex) {
 		this.value = value;
 		this.xIndex = xIndex;
 	}

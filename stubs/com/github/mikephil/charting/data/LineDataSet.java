@@ -1,60 +1,62 @@
-package com.github.mikephil.charting.d;
+package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
+
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.List;
 
 /**
  * Stand-in for the chart library's line data set (not served by any registry).
  */
-public class n {
-	public final List<l> entries;
+public class LineDataSet {
+	public final List<Entry> entries;
 	public final String label;
 	public boolean drawValues = true;
-	public float lineWidth = com.github.mikephil.charting.utils.Utils.convertDpToPixel(1f);
+	public float lineWidth = Utils.convertDpToPixel(1f);
 	public int color = Color.CYAN;
 	public boolean drawCircles = true;
-	public float circleSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(4f);
+	public float circleSize = Utils.convertDpToPixel(4f);
 	public int circleHoleColor = Color.WHITE;
 	public int circleColor = Color.CYAN;
 
-	public n(List<l> entries, String label) {
+	public LineDataSet(List<Entry> entries, String label) {
 		this.entries = entries;
 		this.label = label;
 	}
 
 	/** Whether values are written at the points. */
-	public void b(boolean draw) {
+	public void setDrawValues(boolean draw) {
 		drawValues = draw;
 	}
 
 	/** Line width in dp. */
-	public void d(float width) {
-		lineWidth = com.github.mikephil.charting.utils.Utils.convertDpToPixel(width);
+	public void setLineWidth(float width) {
+		lineWidth = Utils.convertDpToPixel(width);
 	}
 
 	/** Line colour. */
-	public void d(int color) {
+	public void setColor(int color) {
 		this.color = color;
 	}
 
 	/** Whether a circle marks each point. */
-	public void e(boolean draw) {
+	public void setDrawCircles(boolean draw) {
 		drawCircles = draw;
 	}
 
 	/** Circle radius in dp. */
-	public void b(float size) {
-		circleSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(size);
+	public void setCircleSize(float size) {
+		circleSize = Utils.convertDpToPixel(size);
 	}
 
 	/** Colour of the circles' centres. */
-	public void k(int color) {
+	public void setCircleColorHole(int color) {
 		circleHoleColor = color;
 	}
 
 	/** Circle colour. */
-	public void b(int color) {
+	public void setCircleColor(int color) {
 		circleColor = color;
 	}
 }
