@@ -103,11 +103,11 @@ public class DiscrollvableLineChartLayout extends LinearLayout implements Discro
         }
         
         /*图例的一些设置*/
-        final Legend l =chart.getLegend();
-        l.setEnabled(false); //是否显示图例
-        l.setForm(Legend.LegendForm.CIRCLE); //图例标签的形状
-        l.setFormSize(6.0f); //图例标签的大小
-        l.setTextColor(Color.WHITE); // 图例标签的字体颜色
+        final Legend legend =chart.getLegend();
+        legend.setEnabled(false); //是否显示图例
+        legend.setForm(Legend.LegendForm.CIRCLE); //图例标签的形状
+        legend.setFormSize(6.0f); //图例标签的大小
+        legend.setTextColor(Color.WHITE); // 图例标签的字体颜色
 	}
 	
 	/**
@@ -123,8 +123,7 @@ public class DiscrollvableLineChartLayout extends LinearLayout implements Discro
         // Values are reversed: {a, b, c} become entries (c, 0), (b, 1), (a, 2), so the last value
         // is drawn at x 0.
         for (int i = count-1; i >=0; i--) {
-        	Entry te= new Entry(values[i], count-1-i);
-        	yValues.add(te);
+        	yValues.add(new Entry(values[i], count-1-i));
         }
         
         // create a dataset and give it a type
@@ -141,9 +140,7 @@ public class DiscrollvableLineChartLayout extends LinearLayout implements Discro
         ArrayList<LineDataSet> dataSets = new ArrayList<LineDataSet>();
         dataSets.add(set1); // add the datasets
 
-        LineData data = new LineData(xValues, dataSets);
-        
-        return data;        
+        return new LineData(xValues, dataSets);
     }
 
 	@Override

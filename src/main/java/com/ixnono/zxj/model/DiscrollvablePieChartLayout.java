@@ -14,7 +14,6 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
-import com.github.mikephil.charting.utils.Highlight;
 import com.github.mikephil.charting.utils.PercentFormatter;
 import com.ixnono.app.R;
 import com.ixnono.zxj.application.MyApp;
@@ -105,7 +104,7 @@ public class DiscrollvablePieChartLayout extends LinearLayout implements Discrol
 		pieChart.setTouchEnabled(false); //设置不可触摸
 		pieChart.setRotationAngle(0);//设置旋转角度
 		pieChart.setRotationEnabled(false); //设置是否可以旋转
-		pieChart.highlightValues((Highlight[])null); //设置不高亮显示	
+		pieChart.highlightValues(null); //设置不高亮显示	
 		
 		pieChart.invalidate();
 		// The chart is hidden again here, after being made visible above; the runnable posted
@@ -114,16 +113,16 @@ public class DiscrollvablePieChartLayout extends LinearLayout implements Discrol
 			
 		/*有关 图例的设置*/
 		if(pieChartData!=null){
-			Legend l = pieChart.getLegend();
+			Legend legend = pieChart.getLegend();
 			ArrayList<String> legendlabels = new ArrayList<String>(); //所有标签
 			for (int i = 0; i <pieChartData.getLabels().length; i++)
 				 legendlabels.add(labels[i]);
-			l.setLabels(legendlabels);
-			l.setPosition(Legend.LegendPosition.RIGHT_OF_CHART_CENTER); //图例的位置
-			l.setForm(Legend.LegendForm.CIRCLE); //图例标签的形状
-			l.setTextColor(Color.WHITE); // 图例标签的字体颜色
-			l.setFormToTextSpace(7.0f);
-			l.setYEntrySpace(5f);
+			legend.setLabels(legendlabels);
+			legend.setPosition(Legend.LegendPosition.RIGHT_OF_CHART_CENTER); //图例的位置
+			legend.setForm(Legend.LegendForm.CIRCLE); //图例标签的形状
+			legend.setTextColor(Color.WHITE); // 图例标签的字体颜色
+			legend.setFormToTextSpace(7.0f);
+			legend.setYEntrySpace(5f);
 		}
 					
 		// new Handler() binds to the looper of the calling thread, so this must run on a thread
@@ -145,8 +144,7 @@ public class DiscrollvablePieChartLayout extends LinearLayout implements Discrol
         
         ArrayList<Entry> yVals = new ArrayList<Entry>(); //数值表示
         for (int i = 0; i < number; i++) {
-        	Entry te= new Entry(percentages[i], i);
-        	yVals.add(te);
+        	yVals.add(new Entry(percentages[i], i));
         	colors.add(COLORS[i]);
         }
         
@@ -158,9 +156,7 @@ public class DiscrollvablePieChartLayout extends LinearLayout implements Discrol
         dataSet.setValueTextSize(12f);
         dataSet.setValueFormatter(new PercentFormatter());
         
-        PieData d = new PieData(xVals, dataSet);
-        
-        return d;
+        return new PieData(xVals, dataSet);
     }
 
 	@Override
