@@ -23,7 +23,7 @@ class CollegeItemClickListener implements AdapterView.OnItemClickListener {
                             long id) {
         activity.collegeListView.setVisibility(View.GONE);
         // Reset so the next focus on the college field opens the list again.
-        activity.isLoading = false;
+        activity.isCollegeListShown = false;
         TextView tv_college = (TextView) view
                 .findViewById(R.id.tv_listview_1);
         TextView tv_id = (TextView) view.findViewById(R.id.tv_listview_2);

@@ -50,8 +50,8 @@ public class RegisterActivity extends BaseActivity {
     private PaperButton getCheckNumButton;
     SmoothProgressBar progressBar;
 
-    String[] listItems;
-    boolean isFirstLoad;
+    String[] schoolQueryArgs;
+    boolean isSchoolPicked;
     boolean isLoginBack;
     boolean isSubmitting;
 
@@ -73,9 +73,9 @@ public class RegisterActivity extends BaseActivity {
         collegeNameEdit.setOnFocusChangeListener(new SchoolFocusListener(this));
     }
 
-    boolean isLoading = false;
-    boolean isVerified = false;
-    boolean isDataReady;
+    boolean isCollegeListShown = false;
+    boolean isSchoolVerified = false;
+    boolean isCodeSent;
 
     private View.OnClickListener clickListener = new RegisterClickListener(this);
 
@@ -197,8 +197,8 @@ public class RegisterActivity extends BaseActivity {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (this.getCurrentFocus() != null
                     && this.getCurrentFocus().getWindowToken() != null) {
-                InputMethodManager m = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                m.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
             }
             if (collegeNameEdit.hasFocus()) {
                 collegeNameEdit.clearFocus();

@@ -45,7 +45,7 @@ class RegisterClickListener implements View.OnClickListener {
                     Log.i("RegisterActivity", "next");
                     if (TextUtils.isEmpty(activity.schoolNameEdit.getText().toString())) {
                         FieldUtils.markInvalid(activity.schoolNameEdit);
-                    } else if (!activity.isVerified) {
+                    } else if (!activity.isSchoolVerified) {
                         FieldUtils.markInvalid(activity.schoolNameEdit);
                         Toast.makeText(activity, activity.getString(R.string.noSchoolError_zh), Toast.LENGTH_SHORT)
                                 .show();
@@ -71,17 +71,17 @@ class RegisterClickListener implements View.OnClickListener {
                     }
                 } else if (activity.nextButton.getTag().toString().equals(activity
                         .getString(R.string.btFinish_zh))) {
-                    // Step two needs a phone number, a code, and a sent code; isDataReady is set
+                    // Step two needs a phone number, a code, and a sent code; isCodeSent is set
                     // by VerifyCodeCallback.onLogin.
                     if (TextUtils.isEmpty(activity.phoneNumEdit.getText().toString())) {
                         FieldUtils.markInvalid(activity.phoneNumEdit);
                     } else if (TextUtils.isEmpty(activity.checkNumEdit.getText())) {
                         FieldUtils.markInvalid(activity.checkNumEdit);
-                    } else if (!activity.isDataReady) {
+                    } else if (!activity.isCodeSent) {
                         Toast.makeText(activity, "您还未获取验证码", Toast.LENGTH_SHORT).show();
                     } else {
                         // Cleared before verifying, so another attempt needs a freshly sent code.
-                        activity.isDataReady = false;
+                        activity.isCodeSent = false;
                         activity.progressBar.setVisibility(View.VISIBLE);
                         activity.nextButton.setText("绑定中，请稍后...");
                         activity.verifyCheckNum();

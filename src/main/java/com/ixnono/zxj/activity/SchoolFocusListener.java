@@ -24,8 +24,8 @@ class SchoolFocusListener implements View.OnFocusChangeListener {
         if (!hasFocus) {
             Log.i("RegisterActivity", "DONE1");
             activity.collegeListView.setVisibility(View.GONE);
-            // isLoading tracks whether the list is open, and every close path resets it.
-            activity.isLoading = false;
+            // isCollegeListShown tracks whether the list is open, and every close path resets it.
+            activity.isCollegeListShown = false;
         } else {
             // With no focused window there is no token for hiding the keyboard, so nothing
             // happens.
@@ -37,9 +37,9 @@ class SchoolFocusListener implements View.OnFocusChangeListener {
             imm.hideSoftInputFromWindow(activity.getCurrentFocus()
                     .getWindowToken(), 0);
             // Gaining focus again while the list is open acts as a toggle and closes it.
-            if (!activity.isLoading) {
+            if (!activity.isCollegeListShown) {
                 activity.collegeListView.setVisibility(View.VISIBLE);
-                activity.isLoading = true;
+                activity.isCollegeListShown = true;
                 // Each map in collegeList needs "college" and "id" keys. They fill the two views
                 // that CollegeItemClickListener reads back.
                 SimpleAdapter adapter = new SimpleAdapter(activity,
@@ -51,7 +51,7 @@ class SchoolFocusListener implements View.OnFocusChangeListener {
                 activity.collegeListView.setAdapter(adapter);
             } else {
                 activity.collegeListView.setVisibility(View.GONE);
-                activity.isLoading = false;
+                activity.isCollegeListShown = false;
             }
         }
     }

@@ -23,10 +23,10 @@ class SchoolItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Set before setText below, so the watcher hides the list for that change instead of
         // starting a new query.
-        activity.isFirstLoad = true;
+        activity.isSchoolPicked = true;
         activity.schoolListView.setVisibility(View.GONE);
-        InputMethodManager i = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        i.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         TextView tv_schoolName = (TextView) view
                 .findViewById(R.id.tv_listview_1);
         TextView tv_id = (TextView) view.findViewById(R.id.tv_listview_2);

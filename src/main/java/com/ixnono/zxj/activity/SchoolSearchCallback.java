@@ -21,7 +21,7 @@ class SchoolSearchCallback extends CallbackHandler {
     public void showSchoolList(SimpleCursorAdapter result) {
         super.showSchoolList(result);
         if (null != result) {
-            parent.activity.isVerified = true;
+            parent.activity.isSchoolVerified = true;
             // Only this exact school name shows the college field. Any other name clears and hides
             // it, so no stale college is kept.
             if ("东南大学".equals(parent.activity.schoolNameEdit.getText().toString())) {
@@ -33,7 +33,7 @@ class SchoolSearchCallback extends CallbackHandler {
                 parent.activity.collegeNameEdit.clearFocus();
             }
         } else {
-            parent.activity.isVerified = false;
+            parent.activity.isSchoolVerified = false;
         }
         // A null result is set too, which leaves the list with no rows.
         parent.activity.schoolListView.setAdapter(result);

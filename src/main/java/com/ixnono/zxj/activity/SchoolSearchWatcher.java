@@ -24,18 +24,18 @@ class SchoolSearchWatcher implements TextWatcher {
         // Text set by code, after picking a list item or stepping back, trips one of these flags.
         // They are cleared here so the next real edit queries again. Blank input only hides the
         // list.
-        if (activity.isFirstLoad || activity.isLoginBack || s.length() == 0 || s.toString().trim().equals("")) {
+        if (activity.isSchoolPicked || activity.isLoginBack || s.length() == 0 || s.toString().trim().equals("")) {
             activity.schoolListView.setVisibility(View.GONE);
-            activity.isFirstLoad = false;
+            activity.isSchoolPicked = false;
             activity.isLoginBack = false;
         } else {
             activity.schoolListView.setVisibility(View.VISIBLE);
             // prefix match for the school name query
-            activity.listItems = new String[]{s.toString() + "%"};
+            activity.schoolQueryArgs = new String[]{s.toString() + "%"};
             // One thread starts per qualifying change, and its results come back through
             // SchoolSearchCallback.
             new Thread(new QueryTask(activity.getApplicationContext(), activity.schoolDatabase,
-                    "school_name", activity.listItems, new SchoolSearchCallback(this))).start();
+                    "school_name", activity.schoolQueryArgs, new SchoolSearchCallback(this))).start();
         }
 
     }

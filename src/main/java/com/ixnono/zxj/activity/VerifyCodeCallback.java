@@ -27,12 +27,12 @@ class VerifyCodeCallback extends CallbackHandler {
     @Override
     public void onLogin(String response) {
         super.onLogin(response);
-        // Once the code is sent, next becomes Finish, and isDataReady lets the bind request
+        // Once the code is sent, next becomes Finish, and isCodeSent lets the bind request
         // through.
         activity.nextButton.setText(activity.getString(R.string.btFinish_zh));
         activity.nextButton.setTag(activity.getString(R.string.btFinish_zh));
         activity.remindText.setVisibility(View.GONE);
-        activity.isDataReady = true;
+        activity.isCodeSent = true;
         Toast.makeText(activity.getApplicationContext(), response, Toast.LENGTH_SHORT).show();
         Log.i("RegisterActivity", response);
     }

@@ -49,7 +49,7 @@ public class RegisterActivityTest extends AccountTestBase {
         String phone = "13800000001";
         reg.phoneNumEdit.setText(phone);
         reg.findViewById(R.id.bt_get_checknum).performClick();
-        await(() -> reg.isDataReady);
+        await(() -> reg.isCodeSent);
         reg.checkNumEdit.setText(smsCode(phone));
         reg.nextButton.performClick();
         await(reg::isFinishing);
