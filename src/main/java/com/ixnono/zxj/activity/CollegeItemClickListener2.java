@@ -19,11 +19,11 @@ class CollegeItemClickListener2 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         this.activity.collegeListView.setVisibility(View.GONE);
         // Cleared so that the next focus on the college field opens the list again, as handled in
         // SchoolFocusListener2.
-        this.activity.collegeLoaded = false;
+        this.activity.collegeListShown = false;
         TextView name = (TextView) view.findViewById(R.id.tv_listview_3);
         TextView idView = (TextView) view.findViewById(R.id.tv_listview_4);
         this.activity.collegeNameInput.setText(name.getText());

@@ -33,11 +33,11 @@ public class InfoCompleteActivity extends Activity {
     PaperButton modifyButton;
     SmoothProgressBar progressBar;
     ListDatabaseManager schoolDb;
-    String[] schoolNames;
-    boolean schoolLoaded;
+    String[] schoolQueryArgs;
+    boolean schoolVerified;
     boolean schoolSelected;
     boolean collegeSelected;
-    boolean collegeLoaded;
+    boolean collegeListShown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

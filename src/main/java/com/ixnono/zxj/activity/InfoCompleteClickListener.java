@@ -40,7 +40,7 @@ class InfoCompleteClickListener implements View.OnClickListener {
                     break;
                 }
 
-                if (!this.activity.schoolLoaded) {
+                if (!this.activity.schoolVerified) {
                     Toast.makeText(this.activity, this.activity.getString(R.string.noSchoolError_zh), Toast.LENGTH_SHORT).show();
                     break;
                 }

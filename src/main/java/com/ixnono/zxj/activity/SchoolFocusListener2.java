@@ -20,22 +20,22 @@ class SchoolFocusListener2 implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        // Losing focus always closes the list and clears collegeLoaded.
+        // Losing focus always closes the list and clears collegeListShown.
         if (!hasFocus) {
             Log.i("InfoCompleteActivity", "DONE1");
             this.activity.collegeListView.setVisibility(View.GONE);
-            this.activity.collegeLoaded = false;
+            this.activity.collegeListShown = false;
         } else if (this.activity.getCurrentFocus() != null && this.activity.getCurrentFocus().getWindowToken() != null) {
             Log.i("InfoCompleteActivity", "DONE2");
             InputMethodManager imm = (InputMethodManager)
                     this.activity.getSystemService("input_method");
             imm.hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 0);
             // toggle the college list
-            if (!this.activity.collegeLoaded) {
-                // collegeLoaded tracks whether the list is showing. Each open builds a fresh
+            if (!this.activity.collegeListShown) {
+                // collegeListShown tracks whether the list is showing. Each open builds a fresh
                 // adapter.
                 this.activity.collegeListView.setVisibility(View.VISIBLE);
-                this.activity.collegeLoaded = true;
+                this.activity.collegeListShown = true;
                 // Maps the "college" and "id" keys of each MyApp.collegeList entry to the two row
                 // text views.
                 SimpleAdapter adapter =
@@ -47,7 +47,7 @@ class SchoolFocusListener2 implements View.OnFocusChangeListener {
                 this.activity.collegeListView.setAdapter(adapter);
             } else {
                 this.activity.collegeListView.setVisibility(View.GONE);
-                this.activity.collegeLoaded = false;
+                this.activity.collegeListShown = false;
             }
         }
 

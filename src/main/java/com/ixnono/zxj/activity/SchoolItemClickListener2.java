@@ -20,7 +20,7 @@ class SchoolItemClickListener2 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int p, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Set before the setText below so the text watcher does not search for the picked name.
         // The watcher then clears this flag again.
         this.activity.schoolSelected = true;

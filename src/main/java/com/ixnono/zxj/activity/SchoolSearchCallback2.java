@@ -19,10 +19,10 @@ class SchoolSearchCallback2 extends CallbackHandler {
     @Override
     public void showSchoolList(SimpleCursorAdapter adapter) {
         super.showSchoolList(adapter);
-        // A null adapter sets schoolLoaded to false, and the submit click then refuses the form
+        // A null adapter sets schoolVerified to false, and the submit click then refuses the form
         // with a toast.
         if (adapter != null) {
-            this.watcher.activity.schoolLoaded = true;
+            this.watcher.activity.schoolVerified = true;
             // The college section shows only when the typed text exactly matches this one name.
             // Otherwise any college entry is cleared.
             if ("东南大学".equals(this.watcher.activity.schoolNameInput.getText().toString())) {
@@ -34,7 +34,7 @@ class SchoolSearchCallback2 extends CallbackHandler {
                 this.watcher.activity.collegeNameInput.clearFocus();
             }
         } else {
-            this.watcher.activity.schoolLoaded = false;
+            this.watcher.activity.schoolVerified = false;
         }
 
         // The adapter is set even when null, which empties the list.

@@ -18,7 +18,7 @@ class SchoolSearchWatcher2 implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence s, int p, int before, int count) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         Log.i("InfoCompleteActivity", "count = " + count + " " + s.toString());
         // Searches only when no school or college has been picked and the text has a non-blank
         // character. Text made only of whitespace counts as empty.
@@ -27,10 +27,10 @@ class SchoolSearchWatcher2 implements TextWatcher {
             // SchoolSearchCallback2.
             this.activity.schoolListView.setVisibility(View.VISIBLE);
             // look up schools whose name starts with the typed text
-            this.activity.schoolNames = new String[]{s.toString() + "%"};
+            this.activity.schoolQueryArgs = new String[]{s.toString() + "%"};
             (new Thread(new QueryTask(this.activity.getApplicationContext(),
                     this.activity.schoolDb, "school_name",
-                    this.activity.schoolNames, new SchoolSearchCallback2(this)))).start();
+                    this.activity.schoolQueryArgs, new SchoolSearchCallback2(this)))).start();
         } else {
             // Any other edit hides the list and clears both picked flags, so the next non-blank
             // edit searches again.
@@ -41,7 +41,7 @@ class SchoolSearchWatcher2 implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence s, int p, int count, int after) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         Log.i("InfoCompleteActivity", "beforeTextChanged=" + s.toString());
     }
 
