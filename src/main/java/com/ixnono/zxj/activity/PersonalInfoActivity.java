@@ -38,20 +38,20 @@ public class PersonalInfoActivity extends Activity {
     RelativeLayout collegeLayout;
     ListView schoolListView;
     ListView collegeListView;
-    TextView schoolLabel;
-    TextView collegeLabel;
+    TextView schoolNameView;
+    TextView schoolIdView;
     View finishButton;
     SmoothProgressBar progressBar;
     ListDatabaseManager schoolDb;
     /** The typed school is in the school list. */
-    boolean checkNumMissing;
+    boolean isSchoolFound;
     /** A code was sent to the typed phone number. */
-    boolean nameMissing;
+    boolean isCodeSent;
     boolean isInfoComplete;
-    boolean isPhoneBound;
+    boolean isPhoneToBind;
     boolean needsSetup;
     /** Set when a school is picked from the list, so that its text starts no new search. */
-    boolean isDirty;
+    boolean isSchoolPicked;
 
     private NetworkUtil httpHelper = new NetworkUtil();
 
@@ -120,7 +120,7 @@ public class PersonalInfoActivity extends Activity {
     class SchoolListCallback extends CallbackHandler {
         @Override
         public void showSchoolList(SimpleCursorAdapter adapter) {
-            checkNumMissing = adapter != null;
+            isSchoolFound = adapter != null;
             schoolListView.setAdapter(adapter);
             if ("东南大学".equals(schoolEdit.getText().toString())) {
                 collegeLayout.setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public class PersonalInfoActivity extends Activity {
         if (collegeLayout.getVisibility() != View.VISIBLE) {
             MyApp.schoolSelector.setCollegeId(0);
         }
-        if (isPhoneBound) {
+        if (isPhoneToBind) {
             params.put("phone_number", phoneEdit.getText().toString());
             NetworkUtil.verifySmsCode(this, phoneEdit.getText().toString(), checkNumEdit.getText().toString(),
                     httpHelper, params, isInfoComplete ? new SchoolInfoCallback(this) : new PersonalInfoSaveCallback(this));

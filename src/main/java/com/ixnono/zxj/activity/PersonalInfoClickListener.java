@@ -54,8 +54,8 @@ class PersonalInfoClickListener implements View.OnClickListener {
             case R.id.finish:
                 Log.i("RegisterActivity", "finish");
                 // decide whether the school info is to be submitted
-                if (this.activity.schoolEdit.isFocusable() && !TextUtils.isEmpty(this.activity.schoolEdit.getText()) && this.activity.checkNumMissing) {
-                    // This branch needs an editable, non-empty school field and checkNumMissing
+                if (this.activity.schoolEdit.isFocusable() && !TextUtils.isEmpty(this.activity.schoolEdit.getText()) && this.activity.isSchoolFound) {
+                    // This branch needs an editable, non-empty school field and isSchoolFound
                     // true. The school info is complete when the college section is hidden or
                     // filled. A shown but empty college section resets the college id to -1 and
                     // stops.
@@ -74,8 +74,8 @@ class PersonalInfoClickListener implements View.OnClickListener {
                     // and lets the click continue.
                     MyApp.schoolSelector.setSchoolId(-1);
                     this.activity.isInfoComplete = false;
-                } else if (this.activity.schoolEdit.isFocusable() && !TextUtils.isEmpty(this.activity.schoolEdit.getText()) && !this.activity.checkNumMissing) {
-                    // An editable, non-empty school with checkNumMissing false is rejected as
+                } else if (this.activity.schoolEdit.isFocusable() && !TextUtils.isEmpty(this.activity.schoolEdit.getText()) && !this.activity.isSchoolFound) {
+                    // An editable, non-empty school with isSchoolFound false is rejected as
                     // unknown and stops.
                     FieldUtils.markEmpty(this.activity.schoolEdit);
                     Toast.makeText(this.activity, "未知学校", Toast.LENGTH_SHORT).show();
@@ -99,17 +99,17 @@ class PersonalInfoClickListener implements View.OnClickListener {
 
                 // decide whether the phone number is to be bound
                 if (this.activity.phoneEdit.isFocusable() && !TextUtils.isEmpty(this.activity.phoneEdit.getText())) {
-                    // With an editable, non-empty phone: nameMissing with a code binds the phone,
-                    // nameMissing without a code stops, and a code without nameMissing stops with
-                    // a toast. No nameMissing and no code leaves isPhoneBound unchanged.
-                    if (this.activity.nameMissing && !TextUtils.isEmpty(this.activity.checkNumEdit.getText())) {
-                        this.activity.isPhoneBound = true;
-                    } else if (this.activity.nameMissing && TextUtils.isEmpty(this.activity.checkNumEdit.getText())) {
+                    // With an editable, non-empty phone: isCodeSent with a code binds the phone,
+                    // isCodeSent without a code stops, and a code without isCodeSent stops with
+                    // a toast. No isCodeSent and no code leaves isPhoneToBind unchanged.
+                    if (this.activity.isCodeSent && !TextUtils.isEmpty(this.activity.checkNumEdit.getText())) {
+                        this.activity.isPhoneToBind = true;
+                    } else if (this.activity.isCodeSent && TextUtils.isEmpty(this.activity.checkNumEdit.getText())) {
                         FieldUtils.markEmpty(this.activity.checkNumEdit);
-                        this.activity.isPhoneBound = false;
+                        this.activity.isPhoneToBind = false;
                         return;
-                    } else if (!this.activity.nameMissing && !TextUtils.isEmpty(this.activity.checkNumEdit.getText())) {
-                        this.activity.isPhoneBound = false;
+                    } else if (!this.activity.isCodeSent && !TextUtils.isEmpty(this.activity.checkNumEdit.getText())) {
+                        this.activity.isPhoneToBind = false;
                         Toast.makeText(this.activity, "您还未获取验证码", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -119,7 +119,7 @@ class PersonalInfoClickListener implements View.OnClickListener {
                     return;
                 } else {
                     // Every other case, including a locked phone field, binds nothing.
-                    this.activity.isPhoneBound = false;
+                    this.activity.isPhoneToBind = false;
                 }
 
                 // Reached only when no check returned. finishButton is disabled so a second tap

@@ -10,7 +10,7 @@ import com.ixnono.app.R;
 import com.ixnono.zxj.application.MyApp;
 
 /**
- * Applies a picked school row on the personal info screen and marks the form dirty.
+ * Applies a picked school row on the personal info screen and marks the school as picked.
  */
 class PersonalInfoItemClickListener implements AdapterView.OnItemClickListener {
     final PersonalInfoActivity activity;
@@ -20,21 +20,21 @@ class PersonalInfoItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int p, long id) {
-        this.activity.isDirty = true;
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        this.activity.isSchoolPicked = true;
         this.activity.schoolListView.setVisibility(View.GONE);
         InputMethodManager imm = (InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
-        // The row views are kept on the activity. The school id is parsed from collegeLabel, the
+        // The row views are kept on the activity. The school id is parsed from schoolIdView, the
         // second view, and non-numeric text there throws.
-        this.activity.schoolLabel = (TextView) view.findViewById(R.id.tv_listview_1);
-        this.activity.collegeLabel = (TextView) view.findViewById(R.id.tv_listview_2);
-        MyApp.schoolSelector.setSchoolId(Integer.valueOf(this.activity.collegeLabel.getText().toString()).intValue());
-        MyApp.schoolSelector.setSchoolName(this.activity.schoolLabel.getText().toString());
-        this.activity.schoolEdit.setText(this.activity.schoolLabel.getText());
+        this.activity.schoolNameView = (TextView) view.findViewById(R.id.tv_listview_1);
+        this.activity.schoolIdView = (TextView) view.findViewById(R.id.tv_listview_2);
+        MyApp.schoolSelector.setSchoolId(Integer.valueOf(this.activity.schoolIdView.getText().toString()).intValue());
+        MyApp.schoolSelector.setSchoolName(this.activity.schoolNameView.getText().toString());
+        this.activity.schoolEdit.setText(this.activity.schoolNameView.getText());
         this.activity.schoolEdit.clearFocus();
         // The college section shows only for this one name.
-        if (this.activity.schoolLabel.getText().equals("东南大学")) {
+        if (this.activity.schoolNameView.getText().equals("东南大学")) {
             this.activity.collegeLayout.setVisibility(View.VISIBLE);
         } else {
             this.activity.collegeLayout.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.ixnono.zxj.app.CallbackHandler;
 
 /**
- * Answer to whether the typed phone can be bound; a code sent to it marks nameMissing.
+ * Answer to whether the typed phone can be bound; a code sent to it marks isCodeSent.
  */
 class PersonalInfoPhoneCheckCallback extends CallbackHandler {
     final PersonalInfoActivity activity;
@@ -16,7 +16,7 @@ class PersonalInfoPhoneCheckCallback extends CallbackHandler {
 
     @Override
     public void onLogin(String message) {
-        activity.nameMissing = true;
+        activity.isCodeSent = true;
         onFail(message);
     }
 

@@ -8,7 +8,7 @@ import com.ixnono.zxj.service.QueryTask;
 
 /**
  * Searches the school list as the school is typed on the personal info screen; text set by picking
- * a school (isDirty) starts no search of its own.
+ * a school (isSchoolPicked) starts no search of its own.
  */
 class PersonalInfoSchoolWatcher implements TextWatcher {
     final PersonalInfoActivity activity;
@@ -19,8 +19,8 @@ class PersonalInfoSchoolWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        activity.schoolListView.setVisibility(activity.isDirty || s.toString().trim().isEmpty() ? View.GONE : View.VISIBLE);
-        activity.isDirty = false;
+        activity.schoolListView.setVisibility(activity.isSchoolPicked || s.toString().trim().isEmpty() ? View.GONE : View.VISIBLE);
+        activity.isSchoolPicked = false;
         if (!s.toString().trim().isEmpty()) {
             new Thread(new QueryTask(activity.getApplicationContext(), activity.schoolDb, "school_name",
                     new String[]{s + "%"}, activity.new SchoolListCallback())).start();

@@ -59,7 +59,7 @@ public class AccountInfoActivityTest extends AccountTestBase {
         String phone = "13500000006";
         info.phoneEdit.setText(phone);
         info.findViewById(R.id.bt_get_checknum).performClick();
-        await(() -> info.nameMissing);
+        await(() -> info.isCodeSent);
         info.checkNumEdit.setText(smsCode(phone));
         info.finishButton.performClick();
         await(info::isFinishing);
