@@ -1,5 +1,6 @@
 package com.ixnono.zxj.activity;
 
+import com.android.volley.Request;
 import com.ixnono.zxj.app.CallbackHandler;
 import com.ixnono.zxj.app.NetworkUtil;
 import com.ixnono.zxj.app.UrlUtil;
@@ -20,7 +21,7 @@ class AutoLoginCallback extends CallbackHandler {
     public void onShare(String message) {
         super.onShare(message);
         NetworkUtil networkUtil = new NetworkUtil();
-        networkUtil.sendRequest(this.activity, 0,
+        networkUtil.sendRequest(this.activity, Request.Method.GET,
                 UrlUtil.buildWechatLoginUrl(MyApp.schoolSelector.getOpenId(), MyApp.schoolSelector.getToken()),
                 null, new LoginFollowupCallback(this), "Login",
                 null);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.ixnono.app.R;
 import com.ixnono.zxj.app.AccountPrefs;
 import com.ixnono.zxj.app.NetworkUtil;
@@ -44,7 +45,7 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
         Map<String, String> params = new HashMap<String, String>();
         params.put("user_id", AccountPrefs.getUserId());
         params.put(UserAccount.KEY_COMMENT, feedbackEdit.getText().toString());
-        new NetworkUtil().sendRequest(this, 1, UrlUtil.commentUrl1, params, new FeedBackCallback(this),
+        new NetworkUtil().sendRequest(this, Request.Method.POST, UrlUtil.commentUrl1, params, new FeedBackCallback(this),
                 "user_comment", null);
     }
 }

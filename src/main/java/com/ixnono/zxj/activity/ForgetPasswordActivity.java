@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.ixnono.app.R;
 import com.ixnono.zxj.app.AccountPrefs;
 import com.ixnono.zxj.app.NetworkUtil;
@@ -66,7 +67,7 @@ public class ForgetPasswordActivity extends Activity {
         Map<String, String> params = new HashMap<String, String>();
         params.put("user_name", userNameInput.getText().toString());
         params.put("phone_number", phoneInput.getText().toString());
-        httpHelper.sendRequest(this, 1, UrlUtil.resetUrl1, params, new ForgetPasswordCallback(this),
+        httpHelper.sendRequest(this, Request.Method.POST, UrlUtil.resetUrl1, params, new ForgetPasswordCallback(this),
                 "ResetPwd_1", (PaperButton) view);
     }
 

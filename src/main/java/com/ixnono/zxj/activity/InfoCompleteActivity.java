@@ -2,11 +2,13 @@ package com.ixnono.zxj.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.ixnono.app.R;
 import com.ixnono.zxj.app.AccountPrefs;
 import com.ixnono.zxj.app.NetworkUtil;
@@ -62,7 +64,7 @@ public class InfoCompleteActivity extends Activity {
         }
         schoolNameInput.addTextChangedListener(new SchoolSearchWatcher2(this));
         schoolListView.setOnItemClickListener(new SchoolItemClickListener2(this));
-        collegeNameInput.setInputType(0);
+        collegeNameInput.setInputType(InputType.TYPE_NULL);
         collegeNameInput.setOnFocusChangeListener(new SchoolFocusListener2(this));
         collegeListView.setOnItemClickListener(new CollegeItemClickListener2(this));
         View.OnClickListener listener = new InfoCompleteClickListener(this);
@@ -79,7 +81,7 @@ public class InfoCompleteActivity extends Activity {
         params.put("user_id", MyApp.schoolSelector.getUserId());
         params.put("school_id", String.valueOf(MyApp.schoolSelector.getSchoolId()));
         params.put("college_id", String.valueOf(MyApp.schoolSelector.getCollegeId()));
-        new NetworkUtil().sendRequest(this, 1, UrlUtil.loginUrl1, params, new InfoCompleteCallback(this),
+        new NetworkUtil().sendRequest(this, Request.Method.POST, UrlUtil.loginUrl1, params, new InfoCompleteCallback(this),
                 "infocomplete", null);
     }
 

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.ixnono.app.R;
 import com.ixnono.zxj.app.AccountPrefs;
 import com.ixnono.zxj.app.NetworkUtil;
@@ -69,7 +70,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
                     loginButton.setClickable(false);
                     // hashed as RegisterActivity hashes it
                     String password = AccountPrefs.md5Hex("zxjj" + passwordEdit.getText() + "zxjj");
-                    httpHelper.sendRequest(this, 0,
+                    httpHelper.sendRequest(this, Request.Method.GET,
                             UrlUtil.buildLoginUrl(userNameEdit.getText().toString(), password),
                             null, new LoginCallback(this), "Login", null);
                 }

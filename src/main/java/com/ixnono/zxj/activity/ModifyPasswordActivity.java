@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.ixnono.app.R;
 import com.ixnono.zxj.app.AccountPrefs;
 import com.ixnono.zxj.app.NetworkUtil;
@@ -60,7 +61,7 @@ public class ModifyPasswordActivity extends Activity {
         params.put("user_id", AccountPrefs.getUserId());
         params.put(UserAccount.KEY_OLD_PWD, AccountPrefs.md5Hex("zxjj" + oldPasswordEdit.getText() + "zxjj"));
         params.put(UserAccount.KEY_NEW_PWD, AccountPrefs.md5Hex("zxjj" + newPasswordEdit.getText() + "zxjj"));
-        new NetworkUtil().sendRequest(this, 1, UrlUtil.resetUrl3, params, new ModifyPasswordCallback(this),
+        new NetworkUtil().sendRequest(this, Request.Method.POST, UrlUtil.resetUrl3, params, new ModifyPasswordCallback(this),
                 "ModifyPwd", null);
     }
 }

@@ -2,6 +2,7 @@ package com.ixnono.zxj.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
@@ -10,6 +11,7 @@ import android.widget.SimpleAdapter;
 import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.ixnono.app.R;
 import com.ixnono.zxj.app.AccountPrefs;
 import com.ixnono.zxj.app.CallbackHandler;
@@ -92,7 +94,7 @@ public class PersonalInfoActivity extends Activity {
             schoolEdit.setFocusable(false);
         }
         collegeLayout.setVisibility("东南大学".equals(schoolName) ? View.VISIBLE : View.GONE);
-        collegeEdit.setInputType(0);
+        collegeEdit.setInputType(InputType.TYPE_NULL);
         for (Map<String, Object> college : MyApp.collegeList) {
             if (college.get("id").equals(account.getCollegeId())) {
                 collegeEdit.setText(college.get("college").toString());
@@ -136,7 +138,7 @@ public class PersonalInfoActivity extends Activity {
         Map<String, String> params = new HashMap<String, String>();
         params.put("phone_number", phoneEdit.getText().toString());
         params.put("user_id", MyApp.schoolSelector.getUserId());
-        httpHelper.sendRequest(this, 1, UrlUtil.mbindUrl1, params, new PersonalInfoPhoneCheckCallback(this),
+        httpHelper.sendRequest(this, Request.Method.POST, UrlUtil.mbindUrl1, params, new PersonalInfoPhoneCheckCallback(this),
                 "PhoneNumCheck", (PaperButton) view);
     }
 
@@ -154,7 +156,7 @@ public class PersonalInfoActivity extends Activity {
         } else if (isInfoComplete) {
             params.put("school_id", String.valueOf(MyApp.schoolSelector.getSchoolId()));
             params.put("college_id", String.valueOf(MyApp.schoolSelector.getCollegeId()));
-            httpHelper.sendRequest(this, 1, UrlUtil.loginUrl1, params, new PersonalInfoCallback(this),
+            httpHelper.sendRequest(this, Request.Method.POST, UrlUtil.loginUrl1, params, new PersonalInfoCallback(this),
                     "infocomplete", null);
         } else {
             finish();

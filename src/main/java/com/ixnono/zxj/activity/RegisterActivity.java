@@ -3,6 +3,7 @@ package com.ixnono.zxj.activity;
 import android.content.Intent;
 import android.inputmethodservice.InputMethodService;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.ixnono.app.R;
 import com.ixnono.zxj.application.MyApp;
 import com.ixnono.zxj.fragment.BaseActivity;
@@ -120,7 +122,7 @@ public class RegisterActivity extends BaseActivity {
         collegeNameEdit = (FloatingEditText) layoutView.findViewById(R.id.et_colleage_name);
         collegeNameEdit.setHighlightedColor(getResources().getColor(R.color.tab_text_selected));
         collegeNameEdit.setHintTextColor(getResources().getColor(R.color.tab_text_selected));
-        collegeNameEdit.setInputType(0);
+        collegeNameEdit.setInputType(InputType.TYPE_NULL);
         collegeListView = (ListView) layoutView.findViewById(R.id.listview_colleage_show);
         schoolListView.setVisibility(View.GONE);
         remindText.setVisibility(View.GONE);
@@ -151,7 +153,7 @@ public class RegisterActivity extends BaseActivity {
         params.put("password", AccountPrefs.md5Hex("zxjj" + passwordEdit.getText().toString() + "zxjj"));
         CallbackHandler registerCallback = new RegisterCallback(this);
         String url = "http://api.scoreserver.example/reg";
-        httpHelper.sendRequest(this, 1, url, params, registerCallback, "Register", null);
+        httpHelper.sendRequest(this, Request.Method.POST, url, params, registerCallback, "Register", null);
     }
 
     private NetworkUtil httpHelper = new NetworkUtil();
@@ -179,7 +181,7 @@ public class RegisterActivity extends BaseActivity {
         MyApp.schoolSelector.setPhoneNumber(phoneNumEdit.getText().toString());
         CallbackHandler verifyCodeCallback = new VerifyCodeCallback(this);
         String url = "http://api.scoreserver.example/mbind/1";
-        httpHelper.sendRequest(this, 1, url, params, verifyCodeCallback, "PhoneNumCheck", (PaperButton) view);
+        httpHelper.sendRequest(this, Request.Method.POST, url, params, verifyCodeCallback, "PhoneNumCheck", (PaperButton) view);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixnono.zxj.activity;
 
+import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -28,7 +29,7 @@ class SchoolFocusListener2 implements View.OnFocusChangeListener {
         } else if (this.activity.getCurrentFocus() != null && this.activity.getCurrentFocus().getWindowToken() != null) {
             Log.i("InfoCompleteActivity", "DONE2");
             InputMethodManager imm = (InputMethodManager)
-                    this.activity.getSystemService("input_method");
+                    this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 0);
             // toggle the college list
             if (!this.activity.collegeListShown) {

@@ -3,6 +3,7 @@ package com.ixnono.zxj.activity;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.ixnono.zxj.application.MyApp;
 import com.ixnono.zxj.app.CallbackHandler;
 import com.ixnono.zxj.app.NetworkUtil;
@@ -39,7 +40,7 @@ class SchoolInfoCallback extends CallbackHandler {
         CallbackHandler infoCompleteCallback = new SchoolInfoLoginCallback(this);
         String url = "http://api.scoreserver.example/login/1";
         NetworkUtil httpHelper = new NetworkUtil();
-        httpHelper.sendRequest(activity, 1, url, params, infoCompleteCallback, "infocomplete", null);
+        httpHelper.sendRequest(activity, Request.Method.POST, url, params, infoCompleteCallback, "infocomplete", null);
 
     }
 

@@ -2,6 +2,7 @@ package com.ixnono.zxj.activity;
 
 import android.view.View;
 
+import com.android.volley.Request;
 import com.ixnono.zxj.app.AccountPrefs;
 import com.ixnono.zxj.app.NetworkUtil;
 import com.ixnono.zxj.app.UrlUtil;
@@ -23,7 +24,7 @@ class ShareClickListener implements View.OnClickListener {
         networkUtil
                 .sendRequest(
                         null,
-                        0,
+                        Request.Method.GET,
                         UrlUtil.buildShareUrl(
                                 AccountPrefs.loadAccount().getUserName(),
                                 String.valueOf(activity.result.getTotalDuration() / 1000L),

@@ -203,7 +203,7 @@ public class ShowDetailAppActivity extends ListActivity implements View.OnClickL
     private void setupAdapter() {
         getListView().setFastScrollEnabled(isFastScroll);
         if (isFastScroll) {
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 getListView().setFastScrollAlwaysVisible(true);
             }
             setListAdapter(new SectionedUsageAdapter(this, R.layout.listview_result, R.id.txtLabel1, this.result));

@@ -16,13 +16,12 @@ public class AccountPrefs
     
     /**
      * Empty strings and a schoolId of 0 are skipped, so those keys keep their earlier stored
-     * values. collegeId and loginTag are always written, including 0 or -1. Mode 0 is
-     * MODE_PRIVATE.
+     * values. collegeId and loginTag are always written, including 0 or -1.
      */
     public static void saveAccount(UserAccount user)
     {
         SharedPreferences sp =
-            MyApp.getAppContext().getSharedPreferences(UserAccount.PREFS_NAME, 0);
+            MyApp.getAppContext().getSharedPreferences(UserAccount.PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         Log.d("User.KEY_USERID", user.getUserId() + "");
         if (!TextUtils.isEmpty(user.getUserId()))
@@ -73,7 +72,7 @@ public class AccountPrefs
     public static void clearPreferences(){
     	
     	 SharedPreferences sp =
-    	            MyApp.getAppContext().getSharedPreferences(UserAccount.PREFS_NAME, 0);
+    	            MyApp.getAppContext().getSharedPreferences(UserAccount.PREFS_NAME, Context.MODE_PRIVATE);
     	        SharedPreferences.Editor editor = sp.edit();
     	        // Removes every key, including the user id, so isLoggedIn() returns false
     	        // afterwards.
@@ -107,7 +106,7 @@ public class AccountPrefs
     {
         
         SharedPreferences sp =
-            MyApp.getAppContext().getSharedPreferences(UserAccount.PREFS_NAME, 0);
+            MyApp.getAppContext().getSharedPreferences(UserAccount.PREFS_NAME, Context.MODE_PRIVATE);
         MyApp.schoolSelector.setUserId(sp.getString(UserAccount.KEY_USER_ID, ""));
         Log.d("getUsrId", MyApp.schoolSelector.getUserId() + "");
         
@@ -141,7 +140,7 @@ public class AccountPrefs
     public static String getUserId()
     {
         SharedPreferences sp =
-            MyApp.getAppContext().getSharedPreferences(UserAccount.PREFS_NAME, 0);
+            MyApp.getAppContext().getSharedPreferences(UserAccount.PREFS_NAME, Context.MODE_PRIVATE);
         String userId = sp.getString(UserAccount.KEY_USER_ID, "");
         return userId;
         
@@ -150,7 +149,7 @@ public class AccountPrefs
     public static String getUserName()
     {
         SharedPreferences sp =
-            MyApp.getAppContext().getSharedPreferences(UserAccount.PREFS_NAME, 0);
+            MyApp.getAppContext().getSharedPreferences(UserAccount.PREFS_NAME, Context.MODE_PRIVATE);
         String userName = sp.getString(UserAccount.KEY_USER_NAME, "");
         return userName;
     }
@@ -158,7 +157,7 @@ public class AccountPrefs
     public static int getSchoolId()
     {
         SharedPreferences sp =
-            MyApp.getAppContext().getSharedPreferences(UserAccount.PREFS_NAME, 0);
+            MyApp.getAppContext().getSharedPreferences(UserAccount.PREFS_NAME, Context.MODE_PRIVATE);
         int schoolId = sp.getInt(UserAccount.KEY_SCHOOL_ID, 0);
         return schoolId;
     }

@@ -43,7 +43,7 @@ public class AppUsageUtils {
 	public static String getForegroundPackage() {
 		// UsageStatsManager exists only from API 21. Older devices, or devices without usage
 		// access, fall back to getRunningTasks.
-		if (Build.VERSION.SDK_INT >= 21 && hasUsageStatsPermission()) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && hasUsageStatsPermission()) {
 			UsageStatsManager usageStatsManager = (UsageStatsManager)MyApp.getAppContext().getSystemService(Context.USAGE_STATS_SERVICE);
         	long time = System.currentTimeMillis();
         	// 10 × 3600 × 1000 = 36,000,000 ms, a ten-hour window. This still fits in an int
