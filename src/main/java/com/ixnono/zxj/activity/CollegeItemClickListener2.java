@@ -31,7 +31,7 @@ class CollegeItemClickListener2 implements AdapterView.OnItemClickListener {
         // The name is read back from the input after setText, so it stores the field's text. The
         // id parse throws on non-numeric row text.
         MyApp.schoolSelector.setCollegeName(this.activity.collegeNameInput.getText().toString());
-        MyApp.schoolSelector.setCollegeId(Integer.valueOf(idView.getText().toString()).intValue());
+        MyApp.schoolSelector.setCollegeId(Integer.valueOf(idView.getText().toString()));
         Log.i("InfoCompleteActivity", MyApp.schoolSelector.getCollegeName() + " " + MyApp.schoolSelector.getCollegeId());
     }
 }

@@ -16,10 +16,10 @@ class DrawerToggleListener extends DrawerLayout.SimpleDrawerListener {
         // its previous state. Progress is updated on every slide.
         this.activity.drawerOffset = slideOffset;
         // treat the drawer as fully open or closed near the ends of the slide
-        if ((double) this.activity.drawerOffset >= 0.995D) {
+        if (this.activity.drawerOffset >= 0.995D) {
             this.activity.isDrawerOpen = true;
             this.activity.menuDrawable.setOpened(this.activity.isDrawerOpen);
-        } else if ((double) this.activity.drawerOffset <= 0.005D) {
+        } else if (this.activity.drawerOffset <= 0.005D) {
             this.activity.isDrawerOpen = false;
             this.activity.menuDrawable.setOpened(this.activity.isDrawerOpen);
         }

@@ -85,7 +85,7 @@ public class ShowDetailAppActivity extends ListActivity implements View.OnClickL
 
     protected void bindResult() {
         result = (Result) getIntent().getSerializableExtra("result");
-        int score = (int) result.getScore();
+        int score = result.getScore();
         if (result.getTotalDuration() < 600000L) {
             resultTipText.setVisibility(View.VISIBLE);
         } else {
