@@ -66,9 +66,9 @@ class DetailHandlerCallback implements Handler.Callback {
                     // isDetailShown matches what is on screen.
                     activity.rotateView(activity.orientationImage, 0, 90);
                     activity.detailText.setText(R.string.detail_info);
-                    Animation move = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.item_fade_in);
-                    move.setAnimationListener(new DetailFadeInListener(this));
-                    activity.detailListView.setAnimation(move);
+                    Animation fadeIn = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.item_fade_in);
+                    fadeIn.setAnimationListener(new DetailFadeInListener(this));
+                    activity.detailListView.setAnimation(fadeIn);
                     activity.detailListView.setVisibility(View.VISIBLE);
                     activity.isDetailShown = true;
                 }

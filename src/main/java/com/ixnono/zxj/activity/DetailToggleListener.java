@@ -27,9 +27,9 @@ class DetailToggleListener implements View.OnClickListener {
             if (!activity.isDetailShown) {
                 activity.rotateView(activity.orientationImage, 0, 90);
                 activity.detailText.setText(R.string.detail_info);
-                Animation move = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.item_fade_in);
-                move.setAnimationListener(new ToggleFadeInListener(this));
-                activity.detailListView.setAnimation(move);
+                Animation fadeIn = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.item_fade_in);
+                fadeIn.setAnimationListener(new ToggleFadeInListener(this));
+                activity.detailListView.setAnimation(fadeIn);
                 activity.detailListView.setVisibility(View.VISIBLE);
                 activity.isDetailShown = true;
             } else {

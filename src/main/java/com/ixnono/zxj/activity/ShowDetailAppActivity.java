@@ -118,10 +118,10 @@ public class ShowDetailAppActivity extends ListActivity implements View.OnClickL
             shareButton.setVisibility(View.VISIBLE);
             rotateView(orientationImage, 0, 90);
             detailText.setText(R.string.detail_info);
-            Animation localAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.item_fade_in);
-            localAnimation
+            Animation fadeIn = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.item_fade_in);
+            fadeIn
                     .setAnimationListener(new DetailAnimationListener(this));
-            detailListView.setAnimation(localAnimation);
+            detailListView.setAnimation(fadeIn);
             detailListView.setVisibility(View.VISIBLE);
             isDetailShown = true;
             needShowDetail = false;
@@ -153,17 +153,17 @@ public class ShowDetailAppActivity extends ListActivity implements View.OnClickL
 
 
     @Override
-    protected void onSaveInstanceState(Bundle paramBundle) {
-        super.onSaveInstanceState(paramBundle);
-        paramBundle.putBoolean("isFastScroll", this.isFastScroll);
-        paramBundle.putBoolean("addPadding", this.addPadding);
-        paramBundle.putBoolean("isShadowVisible", this.isShadowVisible);
-        paramBundle.putBoolean("hasHeaderAndFooter", this.hasHeaderFooter);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isFastScroll", this.isFastScroll);
+        outState.putBoolean("addPadding", this.addPadding);
+        outState.putBoolean("isShadowVisible", this.isShadowVisible);
+        outState.putBoolean("hasHeaderAndFooter", this.hasHeaderFooter);
     }
 
     @Override
-    protected void onListItemClick(ListView paramListView, View paramView,
-                                   int paramInt, long paramLong) {
+    protected void onListItemClick(ListView l, View v,
+                                   int position, long id) {
     }
 
     private boolean hasHeaderFooter;
@@ -171,14 +171,14 @@ public class ShowDetailAppActivity extends ListActivity implements View.OnClickL
     private boolean addPadding;
 
     private void applyListPadding() {
-        float f1 = getResources().getDisplayMetrics().density;
+        float density = getResources().getDisplayMetrics().density;
         ListView listview = getListView();
-        int i;
+        int padding;
         if (this.addPadding)
-            i = (int) (16F * f1);
+            padding = (int) (16F * density);
         else
-            i = 0;
-        listview.setPadding(i, i, i, i);
+            padding = 0;
+        listview.setPadding(padding, padding, padding, padding);
     }
 
     private void setupHeaders() {
