@@ -53,28 +53,28 @@ public class AppUsageAnalysis {
 			result = new PieChartData(4);
 			
 			
-			long[] arr1 = new long[5];
-			float[] arr2 = new float[5];
-			String[] arr4 = new String[5];
-			arr4[0]="";
-			arr4[1]="";
-			arr4[2]="";
-			arr4[3]="";
+			long[] durations = new long[5];
+			float[] shares = new float[5];
+			String[] packages = new String[5];
+			packages[0]="";
+			packages[1]="";
+			packages[2]="";
+			packages[3]="";
 			// The fifth slot is named "其他". getAppItem("其他") maps it back to the label "其他"
 			// further down.
-			arr4[4]="其他";
-			String[] arr3 = new String[5];
-			arr3[0]="";
-			arr3[1]="";
-			arr3[2]="";
-			arr3[3]="";
-			arr3[4]="其他";
+			packages[4]="其他";
+			String[] labels = new String[5];
+			labels[0]="";
+			labels[1]="";
+			labels[2]="";
+			labels[3]="";
+			labels[4]="其他";
 			int count = 0;
 			
 			for (int i = 0;; i ++) {
-					arr4[i] = entryList.get(i).getKey();
-					arr1[i] = entryList.get(i).getValue();
-					Log.i("BBBB", "shijian"+arr1[i]);
+					packages[i] = entryList.get(i).getKey();
+					durations[i] = entryList.get(i).getValue();
+					Log.i("BBBB", "shijian"+durations[i]);
 					
 					count++;
 					if(count==4)
@@ -82,10 +82,10 @@ public class AppUsageAnalysis {
 			
 			}
 			count = 0;
-			// Everything from index 4 onward is added into arr1[4]. Example: 50, 30, 10, 5, 3, 2
+			// Everything from index 4 onward is added into durations[4]. Example: 50, 30, 10, 5, 3, 2
 			// becomes 50, 30, 10, 5, 5.
 			for (int i = 4;; i ++) {
-				arr1[4] = arr1[4] + entryList.get(i).getValue();
+				durations[4] = durations[4] + entryList.get(i).getValue();
 				
 					
 					count++;
@@ -97,43 +97,43 @@ public class AppUsageAnalysis {
 				
 				// Each slice is a share of the grand total. With the example above, the total is
 				// 100, giving 0.5, 0.3, 0.1, 0.05 and 0.05.
-				arr2[i]=(float)arr1[i]/(arr1[0]+arr1[1]+arr1[2]+arr1[3]+arr1[4]);
-				arr3[i] = AppUsageUtils.getAppItem(arr4[i]).getLabel();
-				Log.i("BBBB", "fenshu"+arr2[i]);
+				shares[i]=(float)durations[i]/(durations[0]+durations[1]+durations[2]+durations[3]+durations[4]);
+				labels[i] = AppUsageUtils.getAppItem(packages[i]).getLabel();
+				Log.i("BBBB", "fenshu"+shares[i]);
 			}
 			
-			result.setLabels(arr3);
-			result.setValues(arr2);
+			result.setLabels(labels);
+			result.setValues(shares);
 		}else{
 			// With four or fewer apps every app gets its own slice. An empty map gives empty
 			// arrays.
 			result = new PieChartData(entryList.size());
-long[] arr1 = new long[entryList.size()];
+long[] durations = new long[entryList.size()];
 long sum=0;
-			float[] arr2 = new float[entryList.size()];
-			String[] arr3 = new String[entryList.size()];
-			String[] arr4 = new String[entryList.size()];
+			float[] shares = new float[entryList.size()];
+			String[] packages = new String[entryList.size()];
+			String[] labels = new String[entryList.size()];
 			
 			for(int i=0;i<entryList.size();i++){
 				
-				arr3[i]=entryList.get(i).getKey();
-				arr1[i]=entryList.get(i).getValue();
-				Log.i("BBBB1", "shijian"+arr1[i]);
-				sum = sum + arr1[i];
+				packages[i]=entryList.get(i).getKey();
+				durations[i]=entryList.get(i).getValue();
+				Log.i("BBBB1", "shijian"+durations[i]);
+				sum = sum + durations[i];
 				Log.i("BBBB1", "shijian"+sum);
 		
 			
 			}
 			for(int i=0;i<entryList.size();i++){
 				
-				arr2[i]=(float)arr1[i]/sum;
-				LogUtil.logInfo("debug", arr3[i]);
-				arr4[i] = AppUsageUtils.getAppItem(arr3[i]).getLabel();
-				Log.i("BBBB1", "fenshu"+arr2[i]);
+				shares[i]=(float)durations[i]/sum;
+				LogUtil.logInfo("debug", packages[i]);
+				labels[i] = AppUsageUtils.getAppItem(packages[i]).getLabel();
+				Log.i("BBBB1", "fenshu"+shares[i]);
 				
 			}
-			result.setLabels(arr4);
-			result.setValues(arr2);
+			result.setLabels(labels);
+			result.setValues(shares);
 		
 		}
 		
