@@ -49,12 +49,12 @@ public class NetworkUtil
 	public static String resolveUrl(String url)
 	{
 		String api = System.getProperty("zxj.api.url");
-		int host = url.indexOf("://");
-		if (api == null || api.isEmpty() || host < 0)
+		int schemeEnd = url.indexOf("://");
+		if (api == null || api.isEmpty() || schemeEnd < 0)
 			return url;
-		int path = url.indexOf('/', host + 3);
+		int pathStart = url.indexOf('/', schemeEnd + 3);
 		return (api.endsWith("/") ? api.substring(0, api.length() - 1) : api)
-				+ (path < 0 ? "" : url.substring(path));
+				+ (pathStart < 0 ? "" : url.substring(pathStart));
 	}
 
 	/**

@@ -54,11 +54,11 @@ public class UrlUtil {
     }
 
     //分享路径
-    public static String buildShareUrl(String numberid, String userid, String networkinfo) {
+    public static String buildShareUrl(String userName, String seconds, String schoolId) {
     	String url = "";
         try {
-            url = URL_SHARE + "/" + URLEncoder.encode(numberid, "utf-8") + "/" + URLEncoder.encode(userid, "utf-8")
-                    + "/" + URLEncoder.encode(networkinfo, "utf-8");
+            url = URL_SHARE + "/" + URLEncoder.encode(userName, "utf-8") + "/" + URLEncoder.encode(seconds, "utf-8")
+                    + "/" + URLEncoder.encode(schoolId, "utf-8");
         } catch (UnsupportedEncodingException e) {
             LogUtil.logError(TAG, e.getMessage());
         }
@@ -87,11 +87,11 @@ public class UrlUtil {
     }
 
     //微信账号登录验证路径
-    public static String buildWechatLoginUrl(String wechatid, String unionid) {
+    public static String buildWechatLoginUrl(String openId, String token) {
     	String url = "";
     	
     	try {
-			url = URL_LOGIN_WECHAT + "/" + URLEncoder.encode(wechatid, "UTF-8") + "/" + unionid;
+			url = URL_LOGIN_WECHAT + "/" + URLEncoder.encode(openId, "UTF-8") + "/" + token;
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}

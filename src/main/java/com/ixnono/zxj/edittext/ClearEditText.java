@@ -119,7 +119,7 @@ public class ClearEditText extends EditText implements View.OnFocusChangeListene
      * 当输入框里面内容发生变化的时候回调的方法
      */
     @Override
-    public void onTextChanged(CharSequence s, int start, int count, int after) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Without focus the icon stays hidden even if text is set from code.
         if (hasFoucs) {
             setClearIconVisible(s.length() > 0);
