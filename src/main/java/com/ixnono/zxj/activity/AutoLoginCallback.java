@@ -7,7 +7,7 @@ import com.ixnono.zxj.app.UrlUtil;
 import com.ixnono.zxj.application.MyApp;
 
 /**
- * After the share step, sends the login request with the stored account and token.
+ * After the platform data step, sends the login request with the stored account and token.
  * LoginFollowupCallback handles the reply.
  */
 class AutoLoginCallback extends CallbackHandler {
@@ -18,8 +18,8 @@ class AutoLoginCallback extends CallbackHandler {
     }
 
     @Override
-    public void onShare(String message) {
-        super.onShare(message);
+    public void onPlatformData(String message) {
+        super.onPlatformData(message);
         NetworkUtil networkUtil = new NetworkUtil();
         networkUtil.sendRequest(this.activity, Request.Method.GET,
                 UrlUtil.buildWechatLoginUrl(MyApp.schoolSelector.getOpenId(), MyApp.schoolSelector.getToken()),

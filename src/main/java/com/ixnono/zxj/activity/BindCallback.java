@@ -19,8 +19,8 @@ class BindCallback extends CallbackHandler {
     }
 
     @Override
-    public void onLogout(String response) {
-        super.onLogout(response);
+    public void onVerifyFail(String response) {
+        super.onVerifyFail(response);
         Toast.makeText(activity.getApplicationContext(), response, Toast.LENGTH_SHORT).show();
         activity.progressBar.hide(activity);
         activity.nextButton.setText(activity.getString(R.string.btFinish_zh));
@@ -35,10 +35,10 @@ class BindCallback extends CallbackHandler {
     }
 
     @Override
-    public void onResetPwd2(String response) {
+    public void onVerifySuccess(String response) {
         // Binding is done: the account is saved, then the screen returns to login with result code
         // 1 and the confirmed password, as the skip path does.
-        super.onResetPwd2(response);
+        super.onVerifySuccess(response);
         Log.i("RegisterActivity", response);
         Toast.makeText(activity, response, Toast.LENGTH_SHORT).show();
         activity.phoneNumEdit.setVisibility(View.GONE);

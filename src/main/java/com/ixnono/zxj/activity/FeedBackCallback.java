@@ -18,15 +18,15 @@ class FeedBackCallback extends CallbackHandler {
     }
 
     @Override
-    public void onDetail(String message) {
-        super.onDetail(message);
+    public void onFeedbackFail(String message) {
+        super.onFeedbackFail(message);
         activity.finishButton.setClickable(true);
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onDuration(String message) {
-        super.onDuration(message);
+    public void onFeedbackSuccess(String message) {
+        super.onFeedbackSuccess(message);
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         activity.finish();
     }

@@ -17,22 +17,22 @@ class ForgetPasswordCallback extends CallbackHandler {
     }
 
     @Override
-    public void onRank(String response) {
-        super.onRank(response);
+    public void onPhoneRefused(String response) {
+        super.onPhoneRefused(response);
         Toast.makeText(activity.getApplicationContext(), response, Toast.LENGTH_SHORT).show();
         Log.i("ForgetPasswordActivity", response);
     }
 
     @Override
-    public void onLogin(String response) {
-        super.onLogin(response);
+    public void onCodeSent(String response) {
+        super.onCodeSent(response);
         Toast.makeText(activity.getApplicationContext(), response, Toast.LENGTH_SHORT).show();
         Log.i("ForgetPasswordActivity", response);
     }
 
     @Override
-    public void onResetPwd1(String response) {
-        super.onResetPwd1(response);
+    public void onCodeSendFail(String response) {
+        super.onCodeSendFail(response);
         Toast.makeText(activity.getApplicationContext(), response, Toast.LENGTH_SHORT).show();
         Log.i("ForgetPasswordActivity", response);
     }

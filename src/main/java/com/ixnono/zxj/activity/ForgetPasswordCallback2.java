@@ -23,8 +23,8 @@ class ForgetPasswordCallback2 extends CallbackHandler {
      * message. onFail does the same.
      */
     @Override
-    public void onLogout(String message) {
-        super.onLogout(message);
+    public void onVerifyFail(String message) {
+        super.onVerifyFail(message);
         this.activity.progressBar.hide(this.activity);
         this.activity.modifyButton.setText(this.activity.getString(R.string.btFinish_zh));
         this.activity.modifyButton.setClickable(true);
@@ -36,8 +36,8 @@ class ForgetPasswordCallback2 extends CallbackHandler {
      * the re-entry field after cleanUp() runs, so cleanUp() must leave that field intact.
      */
     @Override
-    public void onResetPwd2(String message) {
-        super.onResetPwd2(message);
+    public void onVerifySuccess(String message) {
+        super.onVerifySuccess(message);
         Log.i("ForgetPasswordActivity", message);
         Toast.makeText(this.activity.getApplicationContext(), "修改成功", Toast.LENGTH_SHORT).show();
         this.activity.cleanUp();

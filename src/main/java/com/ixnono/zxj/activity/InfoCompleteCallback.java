@@ -22,8 +22,8 @@ class InfoCompleteCallback extends CallbackHandler {
      * restored because the screen finishes.
      */
     @Override
-    public void onPhoneNumCheck(String message) {
-        super.onPhoneNumCheck(message);
+    public void onLoginSuccess(String message) {
+        super.onLoginSuccess(message);
         Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
         LogUtil.logInfo("InfoCompleteActivity", message);
         MyApp.schoolSelector.setSchoolName(this.activity.schoolNameInput.getText().toString());
@@ -32,12 +32,12 @@ class InfoCompleteCallback extends CallbackHandler {
     }
 
     /**
-     * onPhoneNumBind and onFail both re-enable the submit button that InfoCompleteClickListener
+     * onLoginFail and onFail both re-enable the submit button that InfoCompleteClickListener
      * disabled, so the form can be sent again.
      */
     @Override
-    public void onPhoneNumBind(String message) {
-        super.onPhoneNumBind(message);
+    public void onLoginFail(String message) {
+        super.onLoginFail(message);
         Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
         this.activity.progressBar.hide(this.activity);
         this.activity.modifyButton.setText(this.activity.getString(R.string.btFinish_zh));

@@ -20,8 +20,8 @@ class LoginCallback extends CallbackHandler {
     }
 
     @Override
-    public void onPhoneNumCheck(String message) {
-        super.onPhoneNumCheck(message);
+    public void onLoginSuccess(String message) {
+        super.onLoginSuccess(message);
         Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
         this.activity.progressBar.hide(this.activity);
         MyApp.schoolSelector.setLoginTag(1);
@@ -51,11 +51,11 @@ class LoginCallback extends CallbackHandler {
     }
 
     /**
-     * onPhoneNumBind and onFail restore the login button the same way so the user can try again.
+     * onLoginFail and onFail restore the login button the same way so the user can try again.
      */
     @Override
-    public void onPhoneNumBind(String message) {
-        super.onPhoneNumBind(message);
+    public void onLoginFail(String message) {
+        super.onLoginFail(message);
         this.activity.progressBar.hide(this.activity);
         this.activity.loginButton.setText(this.activity.getString(R.string.login));
         this.activity.loginButton.setClickable(true);

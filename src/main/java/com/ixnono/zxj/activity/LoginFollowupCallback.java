@@ -18,8 +18,8 @@ class LoginFollowupCallback extends CallbackHandler {
     }
 
     @Override
-    public void onPhoneNumCheck(String message) {
-        super.onPhoneNumCheck(message);
+    public void onLoginSuccess(String message) {
+        super.onLoginSuccess(message);
         LoginProgressDialog.getInstance().dismiss();
         // Auto-login records login type 2, while LoginCallback records 1.
         MyApp.schoolSelector.setLoginTag(2);
@@ -34,8 +34,8 @@ class LoginFollowupCallback extends CallbackHandler {
     }
 
     @Override
-    public void onPhoneNumBind(String message) {
-        super.onPhoneNumBind(message);
+    public void onLoginFail(String message) {
+        super.onLoginFail(message);
         // the account still needs its school info filled in
         if (message.equals("infocomplete")) {
             // Only the exact reply "infocomplete" leads to InfoCompleteActivity. Any other reply

@@ -17,19 +17,20 @@ class ModifyPasswordCallback extends CallbackHandler {
     }
 
     /**
-     * onComment closes the screen after the toast. onFeedback and onFail restore the submit
-     * button, and onFeedback also clears the old password field so it must be typed again.
+     * onModifyPwdSuccess closes the screen after the toast. onModifyPwdFail and onFail restore
+     * the submit button, and onModifyPwdFail also clears the old password field so it must be
+     * typed again.
      */
     @Override
-    public void onComment(String message) {
-        super.onComment(message);
+    public void onModifyPwdSuccess(String message) {
+        super.onModifyPwdSuccess(message);
         Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
         this.activity.finish();
     }
 
     @Override
-    public void onFeedback(String message) {
-        super.onFeedback(message);
+    public void onModifyPwdFail(String message) {
+        super.onModifyPwdFail(message);
         this.activity.progressBar.setVisibility(View.GONE);
         this.activity.submitButton.setText(this.activity.getString(R.string.btFinish_zh));
         this.activity.submitButton.setClickable(true);

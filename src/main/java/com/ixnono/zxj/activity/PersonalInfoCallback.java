@@ -12,8 +12,8 @@ class PersonalInfoCallback extends CallbackHandler {
     }
     final PersonalInfoActivity activity;
     @Override
-    public void onPhoneNumCheck(String message) {
-        super.onPhoneNumCheck(message);
+    public void onLoginSuccess(String message) {
+        super.onLoginSuccess(message);
         Toast.makeText(activity, "完善成功", Toast.LENGTH_SHORT).show();
         activity.progressBar.hide(activity);
         activity.finishButton.setClickable(true);
@@ -26,8 +26,8 @@ class PersonalInfoCallback extends CallbackHandler {
     }
 
     @Override
-    public void onPhoneNumBind(String message) {
-        super.onPhoneNumBind(message);
+    public void onLoginFail(String message) {
+        super.onLoginFail(message);
         Toast.makeText(activity, "完善失败", Toast.LENGTH_SHORT).show();
         activity.collegeEdit.setText("");
         activity.progressBar.hide(activity);

@@ -15,18 +15,18 @@ class PersonalInfoPhoneCheckCallback extends CallbackHandler {
     }
 
     @Override
-    public void onLogin(String message) {
+    public void onCodeSent(String message) {
         activity.isCodeSent = true;
         onFail(message);
     }
 
     @Override
-    public void onRank(String message) {
+    public void onPhoneRefused(String message) {
         onFail(message);
     }
 
     @Override
-    public void onResetPwd1(String message) {
+    public void onCodeSendFail(String message) {
         onFail(message);
     }
 

@@ -19,16 +19,16 @@ class PersonalInfoSaveCallback extends CallbackHandler {
     final PersonalInfoActivity activity;
 
     @Override
-    public void onLogout(String message) {
-        super.onLogout(message);
+    public void onVerifyFail(String message) {
+        super.onVerifyFail(message);
         activity.progressBar.hide(activity);
         activity.finishButton.setClickable(true);
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onResetPwd2(String message) {
-        super.onResetPwd2(message);
+    public void onVerifySuccess(String message) {
+        super.onVerifySuccess(message);
         Log.i("RegisterActivity", message);
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         LogUtil.logInfo("RegisterActivity", message);

@@ -51,8 +51,8 @@ class RegisterCallback extends CallbackHandler {
     }
 
     @Override
-    public void onModifyPwd(String response) {
-        super.onModifyPwd(response);
+    public void onRegisterFail(String response) {
+        super.onRegisterFail(response);
         // Both this and onFail undo the button lock set in RegisterClickListener.
         activity.progressBar.hide(activity);
         activity.nextButton.setText(activity.getString(R.string.btNext_zh));

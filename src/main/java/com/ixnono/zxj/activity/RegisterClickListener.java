@@ -72,7 +72,7 @@ class RegisterClickListener implements View.OnClickListener {
                 } else if (activity.nextButton.getTag().toString().equals(activity
                         .getString(R.string.btFinish_zh))) {
                     // Step two needs a phone number, a code, and a sent code; isCodeSent is set
-                    // by VerifyCodeCallback.onLogin.
+                    // by VerifyCodeCallback.onCodeSent.
                     if (TextUtils.isEmpty(activity.phoneNumEdit.getText().toString())) {
                         FieldUtils.markInvalid(activity.phoneNumEdit);
                     } else if (TextUtils.isEmpty(activity.checkNumEdit.getText())) {

@@ -20,8 +20,8 @@ class SchoolInfoCallback extends CallbackHandler {
     final PersonalInfoActivity activity;
 
     @Override
-    public void onLogout(String message) {
-        super.onLogout(message);
+    public void onVerifyFail(String message) {
+        super.onVerifyFail(message);
         activity.progressBar.hide(activity);
         activity.finishButton.setClickable(true);
         activity.collegeEdit.setText("");
@@ -30,8 +30,8 @@ class SchoolInfoCallback extends CallbackHandler {
     }
 
     @Override
-    public void onResetPwd2(String message) {
-        super.onResetPwd2(message);
+    public void onVerifySuccess(String message) {
+        super.onVerifySuccess(message);
         Log.i("RegisterActivity", message);
         Map<String, String> params = new HashMap<String, String>();
         params.put("user_id", MyApp.schoolSelector.getUserId());

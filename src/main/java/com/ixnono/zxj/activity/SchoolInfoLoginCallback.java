@@ -16,8 +16,8 @@ class SchoolInfoLoginCallback extends CallbackHandler {
 
 
     @Override
-    public void onPhoneNumCheck(String message) {
-        super.onPhoneNumCheck(message);
+    public void onLoginSuccess(String message) {
+        super.onLoginSuccess(message);
         Toast.makeText(parent.activity, "完善成功", Toast.LENGTH_SHORT).show();
         parent.activity.progressBar.hide(parent.activity);
         parent.activity.finishButton.setClickable(true);
@@ -30,8 +30,8 @@ class SchoolInfoLoginCallback extends CallbackHandler {
     }
 
     @Override
-    public void onPhoneNumBind(String message) {
-        super.onPhoneNumBind(message);
+    public void onLoginFail(String message) {
+        super.onLoginFail(message);
         Toast.makeText(parent.activity, "完善失败", Toast.LENGTH_SHORT).show();
         parent.activity.collegeEdit.setText("");
         parent.activity.progressBar.hide(parent.activity);

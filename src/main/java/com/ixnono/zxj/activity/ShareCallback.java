@@ -25,8 +25,8 @@ class ShareCallback extends CallbackHandler {
     }
 
     @Override
-    public void onInfoComplete(String response) {
-        super.onInfoComplete(response);
+    public void onUploadReply(String response) {
+        super.onUploadReply(response);
         // An "error" response resyncs analytics with the stored user id, which must be numeric for
         // Integer.valueOf. The share step runs for any response.
         if ("error".equals(response)) {

@@ -8,7 +8,7 @@ import com.ixnono.app.R;
 import com.ixnono.zxj.app.CallbackHandler;
 
 /**
- * Callbacks for requesting a phone check code; only onLogin moves the flow forward.
+ * Callbacks for requesting a phone check code; only onCodeSent moves the flow forward.
  */
 class VerifyCodeCallback extends CallbackHandler {
     private final RegisterActivity activity;
@@ -18,15 +18,15 @@ class VerifyCodeCallback extends CallbackHandler {
     }
 
     @Override
-    public void onRank(String response) {
-        super.onRank(response);
+    public void onPhoneRefused(String response) {
+        super.onPhoneRefused(response);
         Toast.makeText(activity.getApplicationContext(), response, Toast.LENGTH_SHORT).show();
         Log.i("RegisterActivity", response);
     }
 
     @Override
-    public void onLogin(String response) {
-        super.onLogin(response);
+    public void onCodeSent(String response) {
+        super.onCodeSent(response);
         // Once the code is sent, next becomes Finish, and isCodeSent lets the bind request
         // through.
         activity.nextButton.setText(activity.getString(R.string.btFinish_zh));
@@ -38,8 +38,8 @@ class VerifyCodeCallback extends CallbackHandler {
     }
 
     @Override
-    public void onResetPwd1(String response) {
-        super.onResetPwd1(response);
+    public void onCodeSendFail(String response) {
+        super.onCodeSendFail(response);
         Toast.makeText(activity.getApplicationContext(), response, Toast.LENGTH_SHORT).show();
         Log.i("RegisterActivity", response);
     }

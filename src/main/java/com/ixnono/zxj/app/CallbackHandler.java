@@ -18,11 +18,11 @@ public class CallbackHandler extends Handler
     {
     }
 
-	public void onPhoneNumCheck(String statusDescription)
+	public void onLoginSuccess(String statusDescription)
     {
     }
 	
-	public void onPhoneNumBind(String statusDescription)
+	public void onLoginFail(String statusDescription)
     {
     }
 
@@ -30,43 +30,43 @@ public class CallbackHandler extends Handler
 	{
 	}
 	
-	public void onRank(String statusDescription)
+	public void onPhoneRefused(String statusDescription)
 	{
 		
 	}
 	
 
-	public void onLogin(String statusDescription)
+	public void onCodeSent(String statusDescription)
 	{
 		
 	}
 	
-	public void onResetPwd1(String statusDescription)
+	public void onCodeSendFail(String statusDescription)
 	{
 		
 	}
 	
-	public void onResetPwd2(String statusDescription)
+	public void onVerifySuccess(String statusDescription)
 	{
 		
 	}
 	
-	public void onModifyPwd(String statusDescription)
+	public void onRegisterFail(String statusDescription)
 	{
 		
 	}
 	
-	public void onLogout(String statusDescription)
+	public void onVerifyFail(String statusDescription)
 	{
 		
 	}
 
-	public void onInfoComplete(String statusDescription)
+	public void onUploadReply(String statusDescription)
 	{
 		
 	}
 	
-	public void onShare(String statusDescription)
+	public void onPlatformData(String statusDescription)
 	{
 		
 	}
@@ -76,22 +76,22 @@ public class CallbackHandler extends Handler
 		
 	}
 	
-	public void onComment(String statusDescription)
+	public void onModifyPwdSuccess(String statusDescription)
 	{
 		
 	}
 	
-	public void onDuration(String statusDescription)
+	public void onFeedbackSuccess(String statusDescription)
 	{
 		
 	}
 	
-	public void onDetail(String statusDescription)
+	public void onFeedbackFail(String statusDescription)
 	{
 		
 	}
 	
-	public void onFeedback(String statusDescription)
+	public void onModifyPwdFail(String statusDescription)
 	{
 		
 	}
@@ -120,52 +120,52 @@ public class CallbackHandler extends Handler
                 showSchoolList((SimpleCursorAdapter)msg.obj);
                 break;
             case 5:
-            	onRank((String)msg.obj);
+            	onPhoneRefused((String)msg.obj);
             	break;
             case 6:
-            	onLogin((String)msg.obj);
+            	onCodeSent((String)msg.obj);
             	break;
             case 7:
-            	onResetPwd1((String)msg.obj);
+            	onCodeSendFail((String)msg.obj);
             	break;
             case 8:
-            	onResetPwd2((String)msg.obj);
+            	onVerifySuccess((String)msg.obj);
             	break;
             case 2:
-            	onModifyPwd((String)msg.obj);
+            	onRegisterFail((String)msg.obj);
             	break;
             case 9:
             	onFail((String)msg.obj);
             	break;
             case 16:
-            	onLogout((String)msg.obj);
+            	onVerifyFail((String)msg.obj);
             	break;
             case 17:
-            	onPhoneNumCheck((String)msg.obj);
+            	onLoginSuccess((String)msg.obj);
             	break;
             case 18:
-            	onPhoneNumBind((String)msg.obj);
+            	onLoginFail((String)msg.obj);
             	break;
             case 19:
-            	onInfoComplete((String)msg.obj);
+            	onUploadReply((String)msg.obj);
             	break;
             case 25:
             	onUpload((String)msg.obj);
             	break;
             case 32:
-            	onShare((String)msg.obj);
+            	onPlatformData((String)msg.obj);
             	break;
             case 33:
-            	onComment((String)msg.obj);
+            	onModifyPwdSuccess((String)msg.obj);
             	break;
             case 34:
-            	onFeedback((String)msg.obj);
+            	onModifyPwdFail((String)msg.obj);
             	break;
             case 35:
-            	onDuration((String)msg.obj);
+            	onFeedbackSuccess((String)msg.obj);
             	break;
             case 36:
-            	onDetail((String)msg.obj);
+            	onFeedbackFail((String)msg.obj);
             	break;
             default:
                 break;

@@ -35,18 +35,18 @@ public class NetworkUtilTest {
     static class Recorder extends CallbackHandler {
         final List<String> calls = new ArrayList<String>();
         @Override public void onRegister(String s) { calls.add("onRegister " + s); }
-        @Override public void onModifyPwd(String s) { calls.add("onModifyPwd " + s); }
-        @Override public void onPhoneNumCheck(String s) { calls.add("onPhoneNumCheck " + s); }
-        @Override public void onPhoneNumBind(String s) { calls.add("onPhoneNumBind " + s); }
+        @Override public void onRegisterFail(String s) { calls.add("onRegisterFail " + s); }
+        @Override public void onLoginSuccess(String s) { calls.add("onLoginSuccess " + s); }
+        @Override public void onLoginFail(String s) { calls.add("onLoginFail " + s); }
         @Override public void onFail(String s) { calls.add("onFail " + s); }
-        @Override public void onRank(String s) { calls.add("onRank " + s); }
-        @Override public void onLogin(String s) { calls.add("onLogin " + s); }
-        @Override public void onLogout(String s) { calls.add("onLogout " + s); }
-        @Override public void onResetPwd2(String s) { calls.add("onResetPwd2 " + s); }
-        @Override public void onComment(String s) { calls.add("onComment " + s); }
-        @Override public void onFeedback(String s) { calls.add("onFeedback " + s); }
-        @Override public void onDuration(String s) { calls.add("onDuration " + s); }
-        @Override public void onDetail(String s) { calls.add("onDetail " + s); }
+        @Override public void onPhoneRefused(String s) { calls.add("onPhoneRefused " + s); }
+        @Override public void onCodeSent(String s) { calls.add("onCodeSent " + s); }
+        @Override public void onVerifyFail(String s) { calls.add("onVerifyFail " + s); }
+        @Override public void onVerifySuccess(String s) { calls.add("onVerifySuccess " + s); }
+        @Override public void onModifyPwdSuccess(String s) { calls.add("onModifyPwdSuccess " + s); }
+        @Override public void onModifyPwdFail(String s) { calls.add("onModifyPwdFail " + s); }
+        @Override public void onFeedbackSuccess(String s) { calls.add("onFeedbackSuccess " + s); }
+        @Override public void onFeedbackFail(String s) { calls.add("onFeedbackFail " + s); }
     }
 
     private static final String HOST = "http://api.scoreserver.example";
@@ -99,43 +99,43 @@ public class NetworkUtilTest {
     @Test public void eachRequestReachesItsHookWithTheServersText() throws Exception {
         assertEquals("onRegister \u6ce8\u518c\u6210\u529f", register("amy", "pw1"));
         String amy = MyApp.schoolSelector.getUserId();
-        assertEquals("onModifyPwd \u7528\u6237\u540d\u5df2\u5b58\u5728", register("amy", "pw1"));
-        assertEquals("onModifyPwd \u672a\u77e5\u5b66\u6821", send(1, HOST + "/reg",
+        assertEquals("onRegisterFail \u7528\u6237\u540d\u5df2\u5b58\u5728", register("amy", "pw1"));
+        assertEquals("onRegisterFail \u672a\u77e5\u5b66\u6821", send(1, HOST + "/reg",
                 form("user_name", "bob", "password", "x", "school_id", "0"), "Register"));
 
-        assertEquals("onPhoneNumCheck \u767b\u5f55\u6210\u529f", send(0, UrlUtil.buildLoginUrl("amy", "pw1"), null, "Login"));
+        assertEquals("onLoginSuccess \u767b\u5f55\u6210\u529f", send(0, UrlUtil.buildLoginUrl("amy", "pw1"), null, "Login"));
         assertEquals("amy", MyApp.schoolSelector.getUserName());
         String token = MyApp.schoolSelector.getToken();
-        assertEquals("onPhoneNumBind \u7528\u6237\u540d\u5bc6\u7801\u6216\u9519\u8bef",
+        assertEquals("onLoginFail \u7528\u6237\u540d\u5bc6\u7801\u6216\u9519\u8bef",
                 send(0, UrlUtil.buildLoginUrl("amy", "wrong"), null, "Login"));
-        assertEquals("onPhoneNumBind \u7528\u6237\u4e0d\u5b58\u5728", send(0, UrlUtil.buildLoginUrl("nobody", "pw1"), null, "Login"));
+        assertEquals("onLoginFail \u7528\u6237\u4e0d\u5b58\u5728", send(0, UrlUtil.buildLoginUrl("nobody", "pw1"), null, "Login"));
 
         // a third-party account first lacks its school, then completes it and logs in
-        assertEquals("onPhoneNumBind infocomplete", send(0, UrlUtil.buildWechatLoginUrl("oid7", "t"), null, "Login"));
+        assertEquals("onLoginFail infocomplete", send(0, UrlUtil.buildWechatLoginUrl("oid7", "t"), null, "Login"));
         String oid = MyApp.schoolSelector.getUserId();
-        assertEquals("onPhoneNumBind \u672a\u77e5\u5b66\u6821", send(1, UrlUtil.loginUrl1,
+        assertEquals("onLoginFail \u672a\u77e5\u5b66\u6821", send(1, UrlUtil.loginUrl1,
                 form("user_id", oid, "school_id", "0", "college_id", "0"), "infocomplete"));
-        assertEquals("onPhoneNumBind \u4fe1\u606f\u4e0d\u5339\u914d", send(1, UrlUtil.loginUrl1,
+        assertEquals("onLoginFail \u4fe1\u606f\u4e0d\u5339\u914d", send(1, UrlUtil.loginUrl1,
                 form("user_id", "99", "school_id", "5", "college_id", "0"), "infocomplete"));
-        assertEquals("onPhoneNumCheck \u767b\u5f55\u6210\u529f", send(1, UrlUtil.loginUrl1,
+        assertEquals("onLoginSuccess \u767b\u5f55\u6210\u529f", send(1, UrlUtil.loginUrl1,
                 form("user_id", oid, "school_id", "5", "college_id", "2"), "infocomplete"));
-        assertEquals("onPhoneNumCheck \u767b\u5f55\u6210\u529f", send(0, UrlUtil.buildWechatLoginUrl("oid7", "t"), null, "Login"));
+        assertEquals("onLoginSuccess \u767b\u5f55\u6210\u529f", send(0, UrlUtil.buildWechatLoginUrl("oid7", "t"), null, "Login"));
         assertEquals(5, MyApp.schoolSelector.getSchoolId());
 
         Map<String, String> change = form("user_id", amy, "old_pwd", "bad", "new_pwd", "pw2");
-        assertEquals("onFeedback \u539f\u5bc6\u7801\u9519\u8bef", send(1, UrlUtil.resetUrl3, change, "ModifyPwd"));
+        assertEquals("onModifyPwdFail \u539f\u5bc6\u7801\u9519\u8bef", send(1, UrlUtil.resetUrl3, change, "ModifyPwd"));
         change.put("old_pwd", "pw1");
-        assertEquals("onComment \u4fee\u6539\u6210\u529f", send(1, UrlUtil.resetUrl3, change, "ModifyPwd"));
-        assertEquals("onPhoneNumBind \u7528\u6237\u540d\u5bc6\u7801\u6216\u9519\u8bef",
+        assertEquals("onModifyPwdSuccess \u4fee\u6539\u6210\u529f", send(1, UrlUtil.resetUrl3, change, "ModifyPwd"));
+        assertEquals("onLoginFail \u7528\u6237\u540d\u5bc6\u7801\u6216\u9519\u8bef",
                 send(0, UrlUtil.buildLoginUrl("amy", "pw1"), null, "Login"));
 
-        assertEquals("onDuration \u53cd\u9988\u6210\u529f", send(1, UrlUtil.commentUrl1,
+        assertEquals("onFeedbackSuccess \u53cd\u9988\u6210\u529f", send(1, UrlUtil.commentUrl1,
                 form("user_id", amy, "comment", "\u597d"), "user_comment"));
-        assertEquals("onDetail \u7528\u6237\u4e0d\u5b58\u5728", send(1, UrlUtil.commentUrl1,
+        assertEquals("onFeedbackFail \u7528\u6237\u4e0d\u5b58\u5728", send(1, UrlUtil.commentUrl1,
                 form("user_id", "99", "comment", "x"), "user_comment"));
 
-        assertEquals("onPhoneNumCheck \u9000\u51fa\u6210\u529f", send(0, UrlUtil.buildLogoutUrl(token), null, "Logout"));
-        assertEquals("onPhoneNumBind \u7528\u6237\u5c1a\u672a\u767b\u5f55", send(0, UrlUtil.buildLogoutUrl(token), null, "Logout"));
+        assertEquals("onLoginSuccess \u9000\u51fa\u6210\u529f", send(0, UrlUtil.buildLogoutUrl(token), null, "Logout"));
+        assertEquals("onLoginFail \u7528\u6237\u5c1a\u672a\u767b\u5f55", send(0, UrlUtil.buildLogoutUrl(token), null, "Logout"));
 
         assertEquals("onFail \u670d\u52a1\u5668\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5~", send(0, HOST + "/nothing", null, "Login"));
     }
@@ -154,7 +154,7 @@ public class NetworkUtilTest {
         String phone = "13800000000";
         MyApp.schoolSelector.setPhoneNumber(phone);
         PaperButton button = new PaperButton(context);
-        assertEquals("onLogin \u53d1\u9001\u6210\u529f", send(1, UrlUtil.mbindUrl1,
+        assertEquals("onCodeSent \u53d1\u9001\u6210\u529f", send(1, UrlUtil.mbindUrl1,
                 form("phone_number", phone, "user_id", amy), "PhoneNumCheck", button));
         assertFalse(button.isClickable());
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("BmobSMS");
@@ -164,20 +164,20 @@ public class NetworkUtilTest {
         Map<String, String> bind = form("token", MyApp.schoolSelector.getToken(), "user_id", amy, "phone_number", phone);
         recorder = new Recorder();
         NetworkUtil.verifySmsCode(activity, phone, code.equals("000000") ? "111111" : "000000", net, bind, recorder);
-        assertEquals("onLogout \u9a8c\u8bc1\u7801\u9519\u8bef", await());
+        assertEquals("onVerifyFail \u9a8c\u8bc1\u7801\u9519\u8bef", await());
         NetworkUtil.verifySmsCode(activity, phone, code, net, bind, recorder);
-        assertEquals("onResetPwd2 \u7ed1\u5b9a\u6210\u529f", await());
+        assertEquals("onVerifySuccess \u7ed1\u5b9a\u6210\u529f", await());
         assertEquals(phone, MyApp.schoolSelector.getPhoneNumber());
-        assertEquals("onRank \u624b\u673a\u53f7\u7801\u5df2\u7ed1\u5b9a", send(1, UrlUtil.mbindUrl1,
+        assertEquals("onPhoneRefused \u624b\u673a\u53f7\u7801\u5df2\u7ed1\u5b9a", send(1, UrlUtil.mbindUrl1,
                 form("phone_number", phone, "user_id", amy), "PhoneNumCheck", button));
 
         // a forgotten password: a code for the bound phone only, then the reset
-        assertEquals("onRank \u624b\u673a\u53f7\u7801\u5c1a\u672a\u7ed1\u5b9a", send(1, UrlUtil.resetUrl1,
+        assertEquals("onPhoneRefused \u624b\u673a\u53f7\u7801\u5c1a\u672a\u7ed1\u5b9a", send(1, UrlUtil.resetUrl1,
                 form("user_name", "amy", "phone_number", "13900000000"), "ResetPwd_1", button));
-        assertEquals("onLogin \u53d1\u9001\u6210\u529f", send(1, UrlUtil.resetUrl1,
+        assertEquals("onCodeSent \u53d1\u9001\u6210\u529f", send(1, UrlUtil.resetUrl1,
                 form("user_name", "amy", "phone_number", phone), "ResetPwd_1", button));
-        assertEquals("onResetPwd2 \u4fee\u6539\u6210\u529f", send(1, UrlUtil.resetUrl2,
+        assertEquals("onVerifySuccess \u4fee\u6539\u6210\u529f", send(1, UrlUtil.resetUrl2,
                 form("user_name", "amy", "phone_number", phone, "password", "pw3"), "ResetPwd_2"));
-        assertEquals("onPhoneNumCheck \u767b\u5f55\u6210\u529f", send(0, UrlUtil.buildLoginUrl("amy", "pw3"), null, "Login"));
+        assertEquals("onLoginSuccess \u767b\u5f55\u6210\u529f", send(0, UrlUtil.buildLoginUrl("amy", "pw3"), null, "Login"));
     }
 }
