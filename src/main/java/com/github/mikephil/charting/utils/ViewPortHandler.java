@@ -243,10 +243,10 @@ public class ViewPortHandler {
     float[] values = new float[9];
     matrix.getValues(values);
     
-    values[2] = 0.0F;
-    values[5] = 0.0F;
-    values[0] = 1.0F;
-    values[4] = 1.0F;
+    values[Matrix.MTRANS_X] = 0.0F;
+    values[Matrix.MTRANS_Y] = 0.0F;
+    values[Matrix.MSCALE_X] = 1.0F;
+    values[Matrix.MSCALE_Y] = 1.0F;
     
     matrix.setValues(values);
     
@@ -299,10 +299,10 @@ public class ViewPortHandler {
     float[] values = new float[9];
     matrix.getValues(values);
     
-    float transX = values[2];
-    float scaleX = values[0];
-    float transY = values[5];
-    float scaleY = values[4];
+    float transX = values[Matrix.MTRANS_X];
+    float scaleX = values[Matrix.MSCALE_X];
+    float transY = values[Matrix.MTRANS_Y];
+    float scaleY = values[Matrix.MSCALE_Y];
     
     this.mScaleX = Math.max(this.mMinScaleX, scaleX);
     this.mScaleY = Math.max(this.mMinScaleY, scaleY);
@@ -318,10 +318,10 @@ public class ViewPortHandler {
     float newTransX = Math.min(Math.max(transX, -width * (this.mScaleX - 1.0F) - this.mTransOffsetX), this.mTransOffsetX);
     float newTransY = Math.max(Math.min(transY, height * (this.mScaleY - 1.0F) + this.mTransOffsetY), -this.mTransOffsetY);
     
-    values[2] = newTransX;
-    values[0] = this.mScaleX;
-    values[5] = newTransY;
-    values[4] = this.mScaleY;
+    values[Matrix.MTRANS_X] = newTransX;
+    values[Matrix.MSCALE_X] = this.mScaleX;
+    values[Matrix.MTRANS_Y] = newTransY;
+    values[Matrix.MSCALE_Y] = this.mScaleY;
     
     matrix.setValues(values);
   }
