@@ -22,7 +22,7 @@ class AutoLoginCallback extends CallbackHandler {
         super.onPlatformData(message);
         NetworkUtil networkUtil = new NetworkUtil();
         networkUtil.sendRequest(this.activity, Request.Method.GET,
-                UrlUtil.buildWechatLoginUrl(MyApp.schoolSelector.getOpenId(), MyApp.schoolSelector.getToken()),
+                UrlUtil.buildWechatLoginUrl(MyApp.currentAccount.getOpenId(), MyApp.currentAccount.getToken()),
                 null, new LoginFollowupCallback(this), "Login",
                 null);
     }

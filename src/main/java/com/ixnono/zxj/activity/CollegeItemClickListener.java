@@ -30,7 +30,7 @@ class CollegeItemClickListener implements AdapterView.OnItemClickListener {
         activity.collegeNameEdit.setText(tv_college.getText());
         activity.collegeNameEdit.clearFocus();
         // The id column must parse as an integer, or this throws NumberFormatException.
-        MyApp.schoolSelector.setCollegeId(Integer.valueOf(tv_id.getText()
+        MyApp.currentAccount.setCollegeId(Integer.valueOf(tv_id.getText()
                 .toString()));
         Log.i("RegisterActivity", "" + tv_id.getText().toString());
     }

@@ -30,8 +30,8 @@ class CollegeItemClickListener2 implements AdapterView.OnItemClickListener {
         this.activity.collegeNameInput.clearFocus();
         // The name is read back from the input after setText, so it stores the field's text. The
         // id parse throws on non-numeric row text.
-        MyApp.schoolSelector.setCollegeName(this.activity.collegeNameInput.getText().toString());
-        MyApp.schoolSelector.setCollegeId(Integer.valueOf(idView.getText().toString()));
-        Log.i("InfoCompleteActivity", MyApp.schoolSelector.getCollegeName() + " " + MyApp.schoolSelector.getCollegeId());
+        MyApp.currentAccount.setCollegeName(this.activity.collegeNameInput.getText().toString());
+        MyApp.currentAccount.setCollegeId(Integer.valueOf(idView.getText().toString()));
+        Log.i("InfoCompleteActivity", MyApp.currentAccount.getCollegeName() + " " + MyApp.currentAccount.getCollegeId());
     }
 }

@@ -65,7 +65,7 @@ class ForgetPasswordClickListener implements View.OnClickListener {
                 } else {
                     // The phone number is stored in the shared selector before the code request;
                     // the register screen passes only the view.
-                    MyApp.schoolSelector.setPhoneNumber(activity.phoneInput
+                    MyApp.currentAccount.setPhoneNumber(activity.phoneInput
                             .getText().toString());
                     activity.requestCheckNum(v);
                 }

@@ -75,19 +75,19 @@ public class InfoCompleteActivity extends Activity {
     /** Sends the chosen school and college as the account's info (tag infocomplete). */
     void submitInfo() {
         if (collegeLayout.getVisibility() != View.VISIBLE) {
-            MyApp.schoolSelector.setCollegeId(0);
+            MyApp.currentAccount.setCollegeId(0);
         }
         Map<String, String> params = new HashMap<String, String>();
-        params.put("user_id", MyApp.schoolSelector.getUserId());
-        params.put("school_id", String.valueOf(MyApp.schoolSelector.getSchoolId()));
-        params.put("college_id", String.valueOf(MyApp.schoolSelector.getCollegeId()));
+        params.put("user_id", MyApp.currentAccount.getUserId());
+        params.put("school_id", String.valueOf(MyApp.currentAccount.getSchoolId()));
+        params.put("college_id", String.valueOf(MyApp.currentAccount.getCollegeId()));
         new NetworkUtil().sendRequest(this, Request.Method.POST, UrlUtil.loginUrl1, params, new InfoCompleteCallback(this),
                 "infocomplete", null);
     }
 
     /** Stores the completed account and closes the school list. */
     void cleanUp() {
-        AccountPrefs.saveAccount(MyApp.schoolSelector);
+        AccountPrefs.saveAccount(MyApp.currentAccount);
         schoolDb.close();
     }
 }

@@ -26,7 +26,7 @@ class InfoCompleteCallback extends CallbackHandler {
         super.onLoginSuccess(message);
         Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
         LogUtil.logInfo("InfoCompleteActivity", message);
-        MyApp.schoolSelector.setSchoolName(this.activity.schoolNameInput.getText().toString());
+        MyApp.currentAccount.setSchoolName(this.activity.schoolNameInput.getText().toString());
         this.activity.cleanUp();
         this.activity.finish();
     }

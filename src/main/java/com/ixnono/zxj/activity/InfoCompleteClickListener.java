@@ -27,8 +27,8 @@ class InfoCompleteClickListener implements View.OnClickListener {
                 }
 
                 // Back resets both the school and college ids to -1 before leaving.
-                MyApp.schoolSelector.setSchoolId(-1);
-                MyApp.schoolSelector.setCollegeId(-1);
+                MyApp.currentAccount.setSchoolId(-1);
+                MyApp.currentAccount.setCollegeId(-1);
                 this.activity.finish();
                 break;
             case R.id.id_modifypassword_button_2:

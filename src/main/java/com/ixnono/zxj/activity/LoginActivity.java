@@ -98,7 +98,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 
     /** Stores the account the server's reply filled in. */
     void cleanUp() {
-        AccountPrefs.saveAccount(MyApp.schoolSelector);
+        AccountPrefs.saveAccount(MyApp.currentAccount);
     }
 
     /** Register (1) and forgotten password (2) hand back the password they set. */

@@ -24,7 +24,7 @@ class LoginCallback extends CallbackHandler {
         super.onLoginSuccess(message);
         Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
         this.activity.progressBar.hide(this.activity);
-        MyApp.schoolSelector.setLoginTag(1);
+        MyApp.currentAccount.setLoginTag(1);
         this.activity.cleanUp();
         // The "case" extra must be present, because getStringExtra returns null when it is absent.
         // It decides which screen is told to refresh: message 9 goes to MainActivity, 1 goes to

@@ -22,7 +22,7 @@ class LoginFollowupCallback extends CallbackHandler {
         super.onLoginSuccess(message);
         LoginProgressDialog.getInstance().dismiss();
         // Auto-login records login type 2, while LoginCallback records 1.
-        MyApp.schoolSelector.setLoginTag(2);
+        MyApp.currentAccount.setLoginTag(2);
         this.parent.activity.cleanUp();
         ToastUtil.showText(message);
         this.parent.activity.finish();
@@ -40,7 +40,7 @@ class LoginFollowupCallback extends CallbackHandler {
         if (message.equals("infocomplete")) {
             // Only the exact reply "infocomplete" leads to InfoCompleteActivity. Any other reply
             // shows a login failure.
-            MyApp.schoolSelector.setLoginTag(2);
+            MyApp.currentAccount.setLoginTag(2);
             LoginProgressDialog.getInstance().dismiss();
             this.parent.activity.cleanUp();
             // The login screen's forgetPasswordIntent is retargeted rather than a new Intent being

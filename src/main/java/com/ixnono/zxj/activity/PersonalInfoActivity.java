@@ -137,7 +137,7 @@ public class PersonalInfoActivity extends Activity {
     void sendPhoneCheck(View view) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("phone_number", phoneEdit.getText().toString());
-        params.put("user_id", MyApp.schoolSelector.getUserId());
+        params.put("user_id", MyApp.currentAccount.getUserId());
         httpHelper.sendRequest(this, Request.Method.POST, UrlUtil.mbindUrl1, params, new PersonalInfoPhoneCheckCallback(this),
                 "PhoneNumCheck", (PaperButton) view);
     }
@@ -145,17 +145,17 @@ public class PersonalInfoActivity extends Activity {
     /** Binds the phone (its code verified first) and/or sends the school, as the click listener decided. */
     void submitInfo() {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("user_id", MyApp.schoolSelector.getUserId());
+        params.put("user_id", MyApp.currentAccount.getUserId());
         if (collegeLayout.getVisibility() != View.VISIBLE) {
-            MyApp.schoolSelector.setCollegeId(0);
+            MyApp.currentAccount.setCollegeId(0);
         }
         if (isPhoneToBind) {
             params.put("phone_number", phoneEdit.getText().toString());
             NetworkUtil.verifySmsCode(this, phoneEdit.getText().toString(), checkNumEdit.getText().toString(),
                     httpHelper, params, isInfoComplete ? new SchoolInfoCallback(this) : new PersonalInfoSaveCallback(this));
         } else if (isInfoComplete) {
-            params.put("school_id", String.valueOf(MyApp.schoolSelector.getSchoolId()));
-            params.put("college_id", String.valueOf(MyApp.schoolSelector.getCollegeId()));
+            params.put("school_id", String.valueOf(MyApp.currentAccount.getSchoolId()));
+            params.put("college_id", String.valueOf(MyApp.currentAccount.getCollegeId()));
             httpHelper.sendRequest(this, Request.Method.POST, UrlUtil.loginUrl1, params, new PersonalInfoCallback(this),
                     "infocomplete", null);
         } else {
@@ -165,6 +165,6 @@ public class PersonalInfoActivity extends Activity {
 
     /** Stores the account with what was chosen and bound. */
     void saveInfo() {
-        AccountPrefs.saveAccount(MyApp.schoolSelector);
+        AccountPrefs.saveAccount(MyApp.currentAccount);
     }
 }

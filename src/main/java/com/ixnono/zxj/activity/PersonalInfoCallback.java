@@ -19,7 +19,7 @@ class PersonalInfoCallback extends CallbackHandler {
         activity.finishButton.setClickable(true);
         activity.finishButton.setVisibility(View.GONE);
         activity.collegeEdit.setText("");
-        MyApp.schoolSelector.setPhoneNumber("");
+        MyApp.currentAccount.setPhoneNumber("");
         activity.saveInfo();
         activity.finish();
 

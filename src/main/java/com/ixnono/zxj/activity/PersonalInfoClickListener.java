@@ -30,8 +30,8 @@ class PersonalInfoClickListener implements View.OnClickListener {
 
                 // Back resets the school id to 0 and the phone number to empty, whereas
                 // InfoCompleteClickListener resets ids to -1.
-                MyApp.schoolSelector.setSchoolId(0);
-                MyApp.schoolSelector.setPhoneNumber("");
+                MyApp.currentAccount.setSchoolId(0);
+                MyApp.currentAccount.setPhoneNumber("");
                 this.activity.finish();
                 break;
             case R.id.bt_get_checknum:
@@ -48,7 +48,7 @@ class PersonalInfoClickListener implements View.OnClickListener {
                     return;
                 }
 
-                MyApp.schoolSelector.setPhoneNumber(this.activity.phoneEdit.getText().toString());
+                MyApp.currentAccount.setPhoneNumber(this.activity.phoneEdit.getText().toString());
                 this.activity.sendPhoneCheck(v);
                 break;
             case R.id.finish:
@@ -62,7 +62,7 @@ class PersonalInfoClickListener implements View.OnClickListener {
                     if (this.activity.collegeLayout.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(this.activity.collegeEdit.getText())) {
                         this.activity.isInfoComplete = true;
                     } else if (this.activity.collegeLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(this.activity.collegeEdit.getText())) {
-                        MyApp.schoolSelector.setCollegeId(-1);
+                        MyApp.currentAccount.setCollegeId(-1);
                         FieldUtils.markEmpty(this.activity.collegeEdit);
                         this.activity.isInfoComplete = false;
                         return;
@@ -72,7 +72,7 @@ class PersonalInfoClickListener implements View.OnClickListener {
                 } else if (this.activity.schoolEdit.isFocusable() && TextUtils.isEmpty(this.activity.schoolEdit.getText())) {
                     // An editable but empty school field submits no school info, sets the id to -1
                     // and lets the click continue.
-                    MyApp.schoolSelector.setSchoolId(-1);
+                    MyApp.currentAccount.setSchoolId(-1);
                     this.activity.isInfoComplete = false;
                 } else if (this.activity.schoolEdit.isFocusable() && !TextUtils.isEmpty(this.activity.schoolEdit.getText()) && !this.activity.isSchoolFound) {
                     // An editable, non-empty school with isSchoolFound false is rejected as

@@ -21,7 +21,7 @@ class PersonalInfoCollegeClickListener implements AdapterView.OnItemClickListene
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.collegeEdit.setText(((TextView) view.findViewById(R.id.tv_listview_1)).getText());
         activity.collegeEdit.clearFocus();
-        MyApp.schoolSelector.setCollegeId(Integer.valueOf(
+        MyApp.currentAccount.setCollegeId(Integer.valueOf(
                 ((TextView) view.findViewById(R.id.tv_listview_2)).getText().toString()));
     }
 }

@@ -29,8 +29,8 @@ class PersonalInfoItemClickListener implements AdapterView.OnItemClickListener {
         // second view, and non-numeric text there throws.
         this.activity.schoolNameView = (TextView) view.findViewById(R.id.tv_listview_1);
         this.activity.schoolIdView = (TextView) view.findViewById(R.id.tv_listview_2);
-        MyApp.schoolSelector.setSchoolId(Integer.valueOf(this.activity.schoolIdView.getText().toString()));
-        MyApp.schoolSelector.setSchoolName(this.activity.schoolNameView.getText().toString());
+        MyApp.currentAccount.setSchoolId(Integer.valueOf(this.activity.schoolIdView.getText().toString()));
+        MyApp.currentAccount.setSchoolName(this.activity.schoolNameView.getText().toString());
         this.activity.schoolEdit.setText(this.activity.schoolNameView.getText());
         this.activity.schoolEdit.clearFocus();
         // The college section shows only for this one name.

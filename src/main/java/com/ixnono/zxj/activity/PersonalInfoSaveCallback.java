@@ -35,7 +35,7 @@ class PersonalInfoSaveCallback extends CallbackHandler {
         activity.progressBar.hide(activity);
         activity.finishButton.setClickable(true);
         activity.finishButton.setVisibility(View.GONE);
-        MyApp.schoolSelector.setPhoneNumber(activity.phoneEdit.getText().toString());
+        MyApp.currentAccount.setPhoneNumber(activity.phoneEdit.getText().toString());
         activity.saveInfo();
         activity.finish();
 

@@ -142,14 +142,14 @@ public class RegisterActivity extends BaseActivity {
     protected void submitRegister() {
         Map<String, String> params = new HashMap<String, String>();
         params.put("user_name", userNameEdit.getText().toString());
-        params.put("school_id", String.valueOf(MyApp.schoolSelector.getSchoolId()));
+        params.put("school_id", String.valueOf(MyApp.currentAccount.getSchoolId()));
         if (collegeNameEdit.getVisibility() == View.VISIBLE) {
             params.put("college_id",
-                    String.valueOf(MyApp.schoolSelector.getCollegeId()));
+                    String.valueOf(MyApp.currentAccount.getCollegeId()));
         } else {
             params.put("college_id", "0");
         }
-        Log.i(TAG, String.valueOf(MyApp.schoolSelector.getSchoolId()));
+        Log.i(TAG, String.valueOf(MyApp.currentAccount.getSchoolId()));
         params.put("password", AccountPrefs.md5Hex("zxjj" + passwordEdit.getText().toString() + "zxjj"));
         CallbackHandler registerCallback = new RegisterCallback(this);
         String url = "http://api.scoreserver.example/reg";
@@ -163,7 +163,7 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     protected void saveAccount() {
-        AccountPrefs.saveAccount(MyApp.schoolSelector);
+        AccountPrefs.saveAccount(MyApp.currentAccount);
     }
 
     @Override
@@ -177,8 +177,8 @@ public class RegisterActivity extends BaseActivity {
     protected void checkPhoneNum(View view) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("phone_number", phoneNumEdit.getText().toString());
-        params.put("user_id", MyApp.schoolSelector.getUserId());
-        MyApp.schoolSelector.setPhoneNumber(phoneNumEdit.getText().toString());
+        params.put("user_id", MyApp.currentAccount.getUserId());
+        MyApp.currentAccount.setPhoneNumber(phoneNumEdit.getText().toString());
         CallbackHandler verifyCodeCallback = new VerifyCodeCallback(this);
         String url = "http://api.scoreserver.example/mbind/1";
         httpHelper.sendRequest(this, Request.Method.POST, url, params, verifyCodeCallback, "PhoneNumCheck", (PaperButton) view);
@@ -187,11 +187,11 @@ public class RegisterActivity extends BaseActivity {
     @Override
     protected void verifyCheckNum() {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("token", MyApp.schoolSelector.getToken());
-        params.put("user_id", MyApp.schoolSelector.getUserId());
-        params.put("phone_number", MyApp.schoolSelector.getPhoneNumber());
+        params.put("token", MyApp.currentAccount.getToken());
+        params.put("user_id", MyApp.currentAccount.getUserId());
+        params.put("phone_number", MyApp.currentAccount.getPhoneNumber());
         CallbackHandler bindCallback = new BindCallback(this);
-        NetworkUtil.verifySmsCode(this, MyApp.schoolSelector.getPhoneNumber(), checkNumEdit.getText().toString(), httpHelper, params, bindCallback);
+        NetworkUtil.verifySmsCode(this, MyApp.currentAccount.getPhoneNumber(), checkNumEdit.getText().toString(), httpHelper, params, bindCallback);
     }
 
     @Override

@@ -25,10 +25,10 @@ class RegisterCallback extends CallbackHandler {
         Toast.makeText(activity.getApplicationContext(), response, Toast.LENGTH_SHORT).show();
         // The entered name, school and password are kept in the shared selector, because the next
         // step hides those fields.
-        MyApp.schoolSelector.setUserName(activity.userNameEdit.getText().toString());
-        MyApp.schoolSelector.setSchoolName(activity.schoolNameEdit
+        MyApp.currentAccount.setUserName(activity.userNameEdit.getText().toString());
+        MyApp.currentAccount.setSchoolName(activity.schoolNameEdit
                 .getText().toString());
-        MyApp.schoolSelector.setPassword(activity.passwordEdit
+        MyApp.currentAccount.setPassword(activity.passwordEdit
                 .getText().toString());
         // Switches to the phone-binding step. Back returns to the form, and next lets the user
         // skip binding until a code arrives.

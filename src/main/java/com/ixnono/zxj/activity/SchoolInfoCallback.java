@@ -34,9 +34,9 @@ class SchoolInfoCallback extends CallbackHandler {
         super.onVerifySuccess(message);
         Log.i("RegisterActivity", message);
         Map<String, String> params = new HashMap<String, String>();
-        params.put("user_id", MyApp.schoolSelector.getUserId());
-        params.put("school_id", String.valueOf(MyApp.schoolSelector.getSchoolId()));
-        params.put("college_id", String.valueOf(MyApp.schoolSelector.getCollegeId()));
+        params.put("user_id", MyApp.currentAccount.getUserId());
+        params.put("school_id", String.valueOf(MyApp.currentAccount.getSchoolId()));
+        params.put("college_id", String.valueOf(MyApp.currentAccount.getCollegeId()));
         CallbackHandler infoCompleteCallback = new SchoolInfoLoginCallback(this);
         String url = "http://api.scoreserver.example/login/1";
         NetworkUtil httpHelper = new NetworkUtil();

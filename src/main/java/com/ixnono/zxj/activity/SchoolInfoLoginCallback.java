@@ -23,7 +23,7 @@ class SchoolInfoLoginCallback extends CallbackHandler {
         parent.activity.finishButton.setClickable(true);
         parent.activity.finishButton.setVisibility(View.GONE);
         parent.activity.collegeEdit.setText("");
-        MyApp.schoolSelector.setPhoneNumber(parent.activity.phoneEdit.getText().toString());
+        MyApp.currentAccount.setPhoneNumber(parent.activity.phoneEdit.getText().toString());
         parent.activity.saveInfo();
         parent.activity.finish();
 

@@ -32,7 +32,7 @@ class SchoolItemClickListener implements AdapterView.OnItemClickListener {
         TextView tv_id = (TextView) view.findViewById(R.id.tv_listview_2);
         // The second column holds the numeric id. Integer.valueOf throws NumberFormatException if
         // it is not an integer.
-        MyApp.schoolSelector.setSchoolId(Integer.valueOf(tv_id.getText()
+        MyApp.currentAccount.setSchoolId(Integer.valueOf(tv_id.getText()
                 .toString()));
         activity.schoolNameEdit.setText(tv_schoolName.getText());
         activity.schoolNameEdit.clearFocus();

@@ -31,7 +31,7 @@ class SchoolItemClickListener2 implements AdapterView.OnItemClickListener {
         TextView idView = (TextView) view.findViewById(R.id.tv_listview_2);
         // The id is parsed from the row's second text view. Non-numeric text there throws
         // NumberFormatException.
-        MyApp.schoolSelector.setSchoolId(Integer.valueOf(idView.getText().toString()));
+        MyApp.currentAccount.setSchoolId(Integer.valueOf(idView.getText().toString()));
         this.activity.schoolNameInput.setText(name.getText());
         this.activity.schoolNameInput.clearFocus();
         // Uses the same name test as SchoolSearchCallback2 to decide whether the college section

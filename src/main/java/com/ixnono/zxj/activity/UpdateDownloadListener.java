@@ -31,8 +31,8 @@ class UpdateDownloadListener implements UmengDownloadListener {
     @Override
     public void OnDownloadEnd(int result, String path) {
         Log.i("MainActivity", "下载完成");
-        // Stores the finished download's path in MyApp.cacheDir, replacing any earlier value.
-        MyApp.cacheDir = new File(path);
+        // Stores the finished download's path in MyApp.updateFile, replacing any earlier value.
+        MyApp.updateFile = new File(path);
         Toast.makeText(this.activity.getApplicationContext(), "下载完成", Toast.LENGTH_SHORT).show();
     }
 }

@@ -99,7 +99,7 @@ public class AccountPrefs
     }
     
     /**
-     * Fills and returns the shared MyApp.schoolSelector instance rather than a new object, so
+     * Fills and returns the shared MyApp.currentAccount instance rather than a new object, so
      * every caller sees the same mutated account. Missing keys come back as "" or 0.
      */
     public static UserAccount loadAccount()
@@ -107,34 +107,34 @@ public class AccountPrefs
         
         SharedPreferences sp =
             MyApp.getAppContext().getSharedPreferences(UserAccount.PREFS_NAME, Context.MODE_PRIVATE);
-        MyApp.schoolSelector.setUserId(sp.getString(UserAccount.KEY_USER_ID, ""));
-        Log.d("getUsrId", MyApp.schoolSelector.getUserId() + "");
+        MyApp.currentAccount.setUserId(sp.getString(UserAccount.KEY_USER_ID, ""));
+        Log.d("getUsrId", MyApp.currentAccount.getUserId() + "");
         
         
-        MyApp.schoolSelector.setUserName(sp.getString(UserAccount.KEY_USER_NAME, ""));
-        Log.d("getAdminName", MyApp.schoolSelector.getUserName() + "");
+        MyApp.currentAccount.setUserName(sp.getString(UserAccount.KEY_USER_NAME, ""));
+        Log.d("getAdminName", MyApp.currentAccount.getUserName() + "");
         
         
-        MyApp.schoolSelector.setSchoolId(sp.getInt(UserAccount.KEY_SCHOOL_ID, 0));
-        Log.d("getSchoolId", MyApp.schoolSelector.getSchoolId() + "");
+        MyApp.currentAccount.setSchoolId(sp.getInt(UserAccount.KEY_SCHOOL_ID, 0));
+        Log.d("getSchoolId", MyApp.currentAccount.getSchoolId() + "");
         
-        MyApp.schoolSelector.setSchoolName(sp.getString(UserAccount.KEY_SCHOOL_NAME, ""));
-        Log.d("getSchoolName", MyApp.schoolSelector.getSchoolName() + "");
+        MyApp.currentAccount.setSchoolName(sp.getString(UserAccount.KEY_SCHOOL_NAME, ""));
+        Log.d("getSchoolName", MyApp.currentAccount.getSchoolName() + "");
         
-        MyApp.schoolSelector.setPhoneNumber(sp.getString(UserAccount.KEY_PHONE_NUMBER, ""));
-        Log.d("getPhoneNum", MyApp.schoolSelector.getPhoneNumber() + "");
+        MyApp.currentAccount.setPhoneNumber(sp.getString(UserAccount.KEY_PHONE_NUMBER, ""));
+        Log.d("getPhoneNum", MyApp.currentAccount.getPhoneNumber() + "");
         
-        MyApp.schoolSelector.setLoginTag(sp.getInt(UserAccount.KEY_LOGIN_TAG, 0));
-        Log.d("getLoginTag", MyApp.schoolSelector.getLoginTag() + "");
+        MyApp.currentAccount.setLoginTag(sp.getInt(UserAccount.KEY_LOGIN_TAG, 0));
+        Log.d("getLoginTag", MyApp.currentAccount.getLoginTag() + "");
         
-        MyApp.schoolSelector.setCollegeId(sp.getInt(UserAccount.KEY_COLLEGE_ID, 0));
-        Log.d("getColleageID", MyApp.schoolSelector.getCollegeId() + "");
+        MyApp.currentAccount.setCollegeId(sp.getInt(UserAccount.KEY_COLLEGE_ID, 0));
+        Log.d("getColleageID", MyApp.currentAccount.getCollegeId() + "");
         
         // saveAccount does not write KEY_COLLEGE_NAME.
-        MyApp.schoolSelector.setCollegeName(sp.getString(UserAccount.KEY_COLLEGE_NAME, ""));
-        Log.d("getColleageName", MyApp.schoolSelector.getCollegeName() + "");
+        MyApp.currentAccount.setCollegeName(sp.getString(UserAccount.KEY_COLLEGE_NAME, ""));
+        Log.d("getColleageName", MyApp.currentAccount.getCollegeName() + "");
         
-        return MyApp.schoolSelector;
+        return MyApp.currentAccount;
     }
     
     public static String getUserId()

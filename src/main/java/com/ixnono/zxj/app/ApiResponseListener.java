@@ -45,15 +45,15 @@ class ApiResponseListener implements Response.Listener<String>
 		JSONObject jsonobj = null;
 		// State is reset to 0 before parsing, so a body that is not JSON or has no state ends in
 		// the state-0 branch below.
-		MyApp.schoolSelector.setState(0);
+		MyApp.currentAccount.setState(0);
 		// Stopped before parsing so the countdown cannot fire after a reply arrives, even one that
 		// fails to parse.
 		netTask.countDownTimer.cancel();
 		try
 		{
 			jsonobj = new JSONObject(response);
-			MyApp.schoolSelector.setState(jsonobj.getInt("state"));
-			MyApp.schoolSelector.setToken(jsonobj.getString("token"));
+			MyApp.currentAccount.setState(jsonobj.getInt("state"));
+			MyApp.currentAccount.setToken(jsonobj.getString("token"));
 		}
 		catch (Exception e)
 		{
@@ -68,9 +68,9 @@ class ApiResponseListener implements Response.Listener<String>
 			// org.json hands back a JSON null as the text "null", which is stored as an empty
 			// string.
 			if (!"null".equals(jsonobj.getString("phone_number")))
-				MyApp.schoolSelector.setPhoneNumber(jsonobj.getString("phone_number"));
+				MyApp.currentAccount.setPhoneNumber(jsonobj.getString("phone_number"));
 			else
-				MyApp.schoolSelector.setPhoneNumber("");
+				MyApp.currentAccount.setPhoneNumber("");
 		}
 		catch (Exception e)
 		{
@@ -79,7 +79,7 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		try
 		{
-			MyApp.schoolSelector.setSchoolId(jsonobj.getInt("school_id"));
+			MyApp.currentAccount.setSchoolId(jsonobj.getInt("school_id"));
 		}
 		catch (Exception e)
 		{
@@ -87,7 +87,7 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		try
 		{
-			MyApp.schoolSelector.setCollegeId(jsonobj.getInt("college_id"));
+			MyApp.currentAccount.setCollegeId(jsonobj.getInt("college_id"));
 		}
 		catch (Exception e)
 		{
@@ -95,8 +95,8 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		try
 		{
-			MyApp.schoolSelector.setUserId(jsonobj.getString("user_id"));
-			MyApp.schoolSelector.setUserName(jsonobj.getString("user_name"));
+			MyApp.currentAccount.setUserId(jsonobj.getString("user_id"));
+			MyApp.currentAccount.setUserName(jsonobj.getString("user_name"));
 		}
 		catch (Exception e)
 		{
@@ -104,7 +104,7 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		try
 		{
-			MyApp.schoolSelector.setRank(jsonobj.getInt("Rank"));
+			MyApp.currentAccount.setRank(jsonobj.getInt("Rank"));
 		}
 		catch (Exception e)
 		{
@@ -113,7 +113,7 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		// States 0, 400 and 500 are answered here for every tag and return before the tag
 		// dispatch.
-		if (MyApp.schoolSelector.getState() == 0)
+		if (MyApp.currentAccount.getState() == 0)
 		{
 			// For upload, a state-0 reply passes the raw body on instead of an error text.
 			if (NetworkUtil.currentTag.equals("upload"))
@@ -130,7 +130,7 @@ class ApiResponseListener implements Response.Listener<String>
 			return;
 
 		}
-		else if (MyApp.schoolSelector.getState() == 400)
+		else if (MyApp.currentAccount.getState() == 400)
 		{
 			if (NetworkUtil.currentTag.equals("upload"))
 				message.what = 20;
@@ -140,7 +140,7 @@ class ApiResponseListener implements Response.Listener<String>
 			handler.sendMessage(message);
 			return;
 		}
-		else if (MyApp.schoolSelector.getState() == 500)
+		else if (MyApp.currentAccount.getState() == 500)
 		{
 			if (NetworkUtil.currentTag.equals("user_comment"))
 			{
@@ -163,7 +163,7 @@ class ApiResponseListener implements Response.Listener<String>
 		// In tags without an else branch, a state that is not listed sends no message.
 		if (NetworkUtil.currentTag.equals("PhoneNumCheck"))
 		{
-			if (MyApp.schoolSelector.getState() == 200)
+			if (MyApp.currentAccount.getState() == 200)
 			{ // 没绑定过
 				// A sixty-second countdown ticking each second (60000 / 1000 = 60 ticks). It
 				// starts before the SMS request so the button is locked at once, and the SMS
@@ -173,17 +173,17 @@ class ApiResponseListener implements Response.Listener<String>
 				timer.start();
 				// The message goes to the SMS listener, which sends it from its callback. It is
 				// not sent here because a Message already queued cannot be sent again.
-				BmobSMS.requestSMSCode(this.context, MyApp.schoolSelector.getPhoneNumber(), "Binding",
+				BmobSMS.requestSMSCode(this.context, MyApp.currentAccount.getPhoneNumber(), "Binding",
 						new BindSmsCodeListener(this, message, handler, timer, this.button, this.context));
 			}
-			else if (MyApp.schoolSelector.getState() == 403)
+			else if (MyApp.currentAccount.getState() == 403)
 			{
 				message.what = 5;
 				message.obj = "\u624b\u673a\u53f7\u7801\u5df2\u7ed1\u5b9a";
 				handler.sendMessage(message);
 				return;
 			}
-			else if (MyApp.schoolSelector.getState() == 404)
+			else if (MyApp.currentAccount.getState() == 404)
 			{
 				message.what = 5;
 				message.obj = "\u7528\u6237\u4e0d\u5b58\u5728";
@@ -193,13 +193,13 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("PhoneNumBind"))
 		{
-			if (MyApp.schoolSelector.getState() == 200)
+			if (MyApp.currentAccount.getState() == 200)
 			{
 				message.what = 8;
 				message.obj = "\u7ed1\u5b9a\u6210\u529f";
 				Log.i("NetworkUtil", "DONE" + " " + "PhoneBind");
 			}
-			else if (MyApp.schoolSelector.getState() == 404)
+			else if (MyApp.currentAccount.getState() == 404)
 			{
 				message.what = 9;
 				message.obj = "\u7528\u6237\u4e0d\u5b58\u5728";
@@ -213,12 +213,12 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("ResetPwd_1"))
 		{
-			if (MyApp.schoolSelector.getState() == 200)
+			if (MyApp.currentAccount.getState() == 200)
 			{ // 绑定
 				NetworkUtil.ResendTimer timer = new NetworkUtil.ResendTimer(this.context,
 						60000L, 1000L, this.button, null);
 				timer.start();
-				BmobSMS.requestSMSCode(this.context, MyApp.schoolSelector.getPhoneNumber(), "Binding",
+				BmobSMS.requestSMSCode(this.context, MyApp.currentAccount.getPhoneNumber(), "Binding",
 						new ResetSmsCodeListener(this, message, handler, timer, this.button, this.context));
 			}
 			else
@@ -230,7 +230,7 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("ResetPwd_2"))
 		{
-			if (MyApp.schoolSelector.getState() == 200)
+			if (MyApp.currentAccount.getState() == 200)
 			{
 				message.what = 8;
 				message.obj = "\u4fee\u6539\u6210\u529f";
@@ -239,7 +239,7 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("ModifyPwd"))
 		{
-			if (MyApp.schoolSelector.getState() == 200)
+			if (MyApp.currentAccount.getState() == 200)
 			{
 				message.what = 33;
 				message.obj = "\u4fee\u6539\u6210\u529f";
@@ -254,21 +254,21 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("Register"))
 		{
-			if (MyApp.schoolSelector.getState() == 200)
+			if (MyApp.currentAccount.getState() == 200)
 			{
 				message.what = 1;
 				message.obj = "\u6ce8\u518c\u6210\u529f";
 				handler.sendMessage(message);
 				return;
 			}
-			else if (MyApp.schoolSelector.getState() == 403)
+			else if (MyApp.currentAccount.getState() == 403)
 			{
 				message.what = 2;
 				message.obj = "\u7528\u6237\u540d\u5df2\u5b58\u5728";
 				handler.sendMessage(message);
 				return;
 			}
-			else if (MyApp.schoolSelector.getState() == 404)
+			else if (MyApp.currentAccount.getState() == 404)
 			{
 				message.what = 2;
 				message.obj = "\u672a\u77e5\u5b66\u6821";
@@ -278,7 +278,7 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("Login"))
 		{
-			if (MyApp.schoolSelector.getState() == 200)
+			if (MyApp.currentAccount.getState() == 200)
 			{
 				message.what = 17;
 				message.obj = "\u767b\u5f55\u6210\u529f";
@@ -288,34 +288,34 @@ class ApiResponseListener implements Response.Listener<String>
 			{
 				message.what = 18;
 				// These state checks exclude each other, so at most one sets obj.
-				if (MyApp.schoolSelector.getState() == 401) // 401:用户名密码或错误
+				if (MyApp.currentAccount.getState() == 401) // 401:用户名密码或错误
 					message.obj = "\u7528\u6237\u540d\u5bc6\u7801\u6216\u9519\u8bef";
-				if (MyApp.schoolSelector.getState() == 409) // 409:当前用户已经登录
+				if (MyApp.currentAccount.getState() == 409) // 409:当前用户已经登录
 					message.obj = "\u5f53\u524d\u7528\u6237\u5df2\u7ecf\u767b\u5f55";
-				if (MyApp.schoolSelector.getState() == 404) // 404 没有这个用户
+				if (MyApp.currentAccount.getState() == 404) // 404 没有这个用户
 					message.obj = "\u7528\u6237\u4e0d\u5b58\u5728";
 				// For 201 and 408, obj carries the literal tag name infocomplete rather than
 				// display text.
-				if (MyApp.schoolSelector.getState() == 201 || MyApp.schoolSelector.getState() == 408) // 用户信息未完善
+				if (MyApp.currentAccount.getState() == 201 || MyApp.currentAccount.getState() == 408) // 用户信息未完善
 					message.obj = "infocomplete";
 				handler.sendMessage(message);
 			}
 		}
 		else if (NetworkUtil.currentTag.equals("infocomplete"))
 		{
-			if (MyApp.schoolSelector.getState() == 200)
+			if (MyApp.currentAccount.getState() == 200)
 			{
 				message.what = 17;
 				message.obj = "\u767b\u5f55\u6210\u529f";
 				handler.sendMessage(message);
 			}
-			else if (MyApp.schoolSelector.getState() == 401)
+			else if (MyApp.currentAccount.getState() == 401)
 			{
 				message.what = 18;
 				message.obj = "\u4fe1\u606f\u4e0d\u5339\u914d";
 				handler.sendMessage(message);
 			}
-			else if (MyApp.schoolSelector.getState() == 404)
+			else if (MyApp.currentAccount.getState() == 404)
 			{
 				message.what = 18;
 				message.obj = "\u672a\u77e5\u5b66\u6821";
@@ -324,13 +324,13 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("Logout"))
 		{
-			if (MyApp.schoolSelector.getState() == 200)
+			if (MyApp.currentAccount.getState() == 200)
 			{
 				message.what = 17;
 				message.obj = "\u9000\u51fa\u6210\u529f";
 				handler.sendMessage(message);
 			}
-			else if (MyApp.schoolSelector.getState() == 404)
+			else if (MyApp.currentAccount.getState() == 404)
 			{
 				message.what = 18;
 				message.obj = "\u7528\u6237\u5c1a\u672a\u767b\u5f55";
@@ -339,13 +339,13 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("user_comment"))
 		{
-			if (MyApp.schoolSelector.getState() == 200)
+			if (MyApp.currentAccount.getState() == 200)
 			{
 				message.what = 35;
 				message.obj = "\u53cd\u9988\u6210\u529f";
 				handler.sendMessage(message);
 			}
-			else if (MyApp.schoolSelector.getState() == 404)
+			else if (MyApp.currentAccount.getState() == 404)
 			{
 				message.what = 36;
 				message.obj = "\u7528\u6237\u4e0d\u5b58\u5728";

@@ -46,8 +46,8 @@ class ShareAuthListener implements SocializeListeners.UMAuthListener
 		LogUtil.logInfo("NetworkUtil", "\u6388\u6743\u5b8c\u6210");
 		// A bundle without openid stores null. The open id is stored before the follow-up call,
 		// whose listener posts to the same handler.
-		MyApp.schoolSelector.setOpenId(value.getString("openid"));
-		LogUtil.logInfo("NetworkUtil", MyApp.schoolSelector.getOpenId());
+		MyApp.currentAccount.setOpenId(value.getString("openid"));
+		LogUtil.logInfo("NetworkUtil", MyApp.currentAccount.getOpenId());
 		socialService.getPlatformInfo(context, platform,new ShareDataListener(this,handler));
 	}
 

@@ -33,8 +33,8 @@ class ShareDataListener implements SocializeListeners.UMDataListener
 		if (status == 200 && info != null)
 		{
 			// A missing screen_name stores null.
-			MyApp.schoolSelector.setUserName((String) info.get("screen_name"));
-			LogUtil.logInfo("NetworkUtil", MyApp.schoolSelector.getUserName());
+			MyApp.currentAccount.setUserName((String) info.get("screen_name"));
+			LogUtil.logInfo("NetworkUtil", MyApp.currentAccount.getUserName());
 			Message message = new Message();
 			message.what = 32;
 			message.obj = "\u83b7\u53d6\u7ed3\u675f";

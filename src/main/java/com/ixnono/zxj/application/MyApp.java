@@ -27,11 +27,11 @@ public class MyApp extends Application {
     private static final Random random = new Random();
 
     /** The shared account that the screens fill and AccountPrefs saves and loads. */
-    public static UserAccount schoolSelector = new UserAccount();
+    public static UserAccount currentAccount = new UserAccount();
     /** The colleges of the chosen school, each a map with "college" and "id". */
     public static List<Map<String, Object>> collegeList = new ArrayList<Map<String, Object>>();
     /** The last downloaded update file. */
-    public static File cacheDir;
+    public static File updateFile;
 
     @Override
     public void onCreate() {

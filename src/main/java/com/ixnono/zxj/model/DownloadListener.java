@@ -30,9 +30,9 @@ class DownloadListener implements UmengDownloadListener {
         public void OnDownloadEnd(int status, String downloadInfo) {
             Log.i("LeftDrawerLayout", "下载完成");
             Toast.makeText(owner.context, "下载完成", Toast.LENGTH_SHORT).show();
-            // Every completion stores downloadInfo as MyApp.cacheDir, whatever the status.
+            // Every completion stores downloadInfo as MyApp.updateFile, whatever the status.
             // Progress and start are only logged.
-            MyApp.cacheDir = new File(downloadInfo);
+            MyApp.updateFile = new File(downloadInfo);
         }
 
     }

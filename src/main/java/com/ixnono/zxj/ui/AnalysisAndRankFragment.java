@@ -193,7 +193,7 @@ public class AnalysisAndRankFragment extends BaseFragment {
 		if (AccountPrefs.isLoggedIn()) {
 			ArrayList<StudyRecord> scores = AnalyticsManager.instance
 					.queryRecords(
-							Integer.valueOf(MyApp.schoolSelector.getSchoolId()),
+							Integer.valueOf(MyApp.currentAccount.getSchoolId()),
 							5);
 			if (scores.size() != 0) {
 				return scores;

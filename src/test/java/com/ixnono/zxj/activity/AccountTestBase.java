@@ -42,7 +42,7 @@ public abstract class AccountTestBase {
         new File("data/data/com.ixnono.zxj").mkdirs();
         server = ApiServer.start(0);
         System.setProperty("zxj.api.url", server.url());
-        MyApp.schoolSelector = new UserAccount();
+        MyApp.currentAccount = new UserAccount();
     }
 
     @After
@@ -88,10 +88,10 @@ public abstract class AccountTestBase {
 
     /** Stores the account as a login does. */
     static void logIn(String userId, String name, int schoolId) {
-        MyApp.schoolSelector.setUserId(userId);
-        MyApp.schoolSelector.setUserName(name);
-        MyApp.schoolSelector.setSchoolId(schoolId);
-        AccountPrefs.saveAccount(MyApp.schoolSelector);
+        MyApp.currentAccount.setUserId(userId);
+        MyApp.currentAccount.setUserName(name);
+        MyApp.currentAccount.setSchoolId(schoolId);
+        AccountPrefs.saveAccount(MyApp.currentAccount);
     }
 
     /** The code the SMS stand-in logged last for the phone. */

@@ -64,7 +64,7 @@ public class LoginActivityTest extends AccountTestBase {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(InfoCompleteActivity.class.getName(), next.getComponent().getClassName());
         // the WeChat login made the account, which is stored without a school
-        assertEquals(MyApp.schoolSelector.getUserId(), AccountPrefs.getUserId());
+        assertEquals(MyApp.currentAccount.getUserId(), AccountPrefs.getUserId());
         assertEquals(0, AccountPrefs.getSchoolId());
     }
 

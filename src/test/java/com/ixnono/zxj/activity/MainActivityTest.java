@@ -162,7 +162,7 @@ public class MainActivityTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("下载完成", ShadowToast.getTextOfLatestToast());
-        assertEquals(new File(main.getCacheDir(), "update.apk"), MyApp.cacheDir);
+        assertEquals(new File(main.getCacheDir(), "update.apk"), MyApp.updateFile);
     }
 
     @Test

@@ -98,21 +98,21 @@ public class NetworkUtilTest {
 
     @Test public void eachRequestReachesItsHookWithTheServersText() throws Exception {
         assertEquals("onRegister \u6ce8\u518c\u6210\u529f", register("amy", "pw1"));
-        String amy = MyApp.schoolSelector.getUserId();
+        String amy = MyApp.currentAccount.getUserId();
         assertEquals("onRegisterFail \u7528\u6237\u540d\u5df2\u5b58\u5728", register("amy", "pw1"));
         assertEquals("onRegisterFail \u672a\u77e5\u5b66\u6821", send(1, HOST + "/reg",
                 form("user_name", "bob", "password", "x", "school_id", "0"), "Register"));
 
         assertEquals("onLoginSuccess \u767b\u5f55\u6210\u529f", send(0, UrlUtil.buildLoginUrl("amy", "pw1"), null, "Login"));
-        assertEquals("amy", MyApp.schoolSelector.getUserName());
-        String token = MyApp.schoolSelector.getToken();
+        assertEquals("amy", MyApp.currentAccount.getUserName());
+        String token = MyApp.currentAccount.getToken();
         assertEquals("onLoginFail \u7528\u6237\u540d\u5bc6\u7801\u6216\u9519\u8bef",
                 send(0, UrlUtil.buildLoginUrl("amy", "wrong"), null, "Login"));
         assertEquals("onLoginFail \u7528\u6237\u4e0d\u5b58\u5728", send(0, UrlUtil.buildLoginUrl("nobody", "pw1"), null, "Login"));
 
         // a third-party account first lacks its school, then completes it and logs in
         assertEquals("onLoginFail infocomplete", send(0, UrlUtil.buildWechatLoginUrl("oid7", "t"), null, "Login"));
-        String oid = MyApp.schoolSelector.getUserId();
+        String oid = MyApp.currentAccount.getUserId();
         assertEquals("onLoginFail \u672a\u77e5\u5b66\u6821", send(1, UrlUtil.loginUrl1,
                 form("user_id", oid, "school_id", "0", "college_id", "0"), "infocomplete"));
         assertEquals("onLoginFail \u4fe1\u606f\u4e0d\u5339\u914d", send(1, UrlUtil.loginUrl1,
@@ -120,7 +120,7 @@ public class NetworkUtilTest {
         assertEquals("onLoginSuccess \u767b\u5f55\u6210\u529f", send(1, UrlUtil.loginUrl1,
                 form("user_id", oid, "school_id", "5", "college_id", "2"), "infocomplete"));
         assertEquals("onLoginSuccess \u767b\u5f55\u6210\u529f", send(0, UrlUtil.buildWechatLoginUrl("oid7", "t"), null, "Login"));
-        assertEquals(5, MyApp.schoolSelector.getSchoolId());
+        assertEquals(5, MyApp.currentAccount.getSchoolId());
 
         Map<String, String> change = form("user_id", amy, "old_pwd", "bad", "new_pwd", "pw2");
         assertEquals("onModifyPwdFail \u539f\u5bc6\u7801\u9519\u8bef", send(1, UrlUtil.resetUrl3, change, "ModifyPwd"));
@@ -150,9 +150,9 @@ public class NetworkUtilTest {
 
     @Test public void smsCodeIsRequestedAndVerified() throws Exception {
         register("amy", "pw1");
-        String amy = MyApp.schoolSelector.getUserId();
+        String amy = MyApp.currentAccount.getUserId();
         String phone = "13800000000";
-        MyApp.schoolSelector.setPhoneNumber(phone);
+        MyApp.currentAccount.setPhoneNumber(phone);
         PaperButton button = new PaperButton(context);
         assertEquals("onCodeSent \u53d1\u9001\u6210\u529f", send(1, UrlUtil.mbindUrl1,
                 form("phone_number", phone, "user_id", amy), "PhoneNumCheck", button));
@@ -161,13 +161,13 @@ public class NetworkUtilTest {
         String code = logs.get(logs.size() - 1).msg.split(" ")[1];
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Map<String, String> bind = form("token", MyApp.schoolSelector.getToken(), "user_id", amy, "phone_number", phone);
+        Map<String, String> bind = form("token", MyApp.currentAccount.getToken(), "user_id", amy, "phone_number", phone);
         recorder = new Recorder();
         NetworkUtil.verifySmsCode(activity, phone, code.equals("000000") ? "111111" : "000000", net, bind, recorder);
         assertEquals("onVerifyFail \u9a8c\u8bc1\u7801\u9519\u8bef", await());
         NetworkUtil.verifySmsCode(activity, phone, code, net, bind, recorder);
         assertEquals("onVerifySuccess \u7ed1\u5b9a\u6210\u529f", await());
-        assertEquals(phone, MyApp.schoolSelector.getPhoneNumber());
+        assertEquals(phone, MyApp.currentAccount.getPhoneNumber());
         assertEquals("onPhoneRefused \u624b\u673a\u53f7\u7801\u5df2\u7ed1\u5b9a", send(1, UrlUtil.mbindUrl1,
                 form("phone_number", phone, "user_id", amy), "PhoneNumCheck", button));
 
