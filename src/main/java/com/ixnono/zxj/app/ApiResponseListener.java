@@ -130,7 +130,7 @@ class ApiResponseListener implements Response.Listener<String>
 			return;
 
 		}
-		else if (MyApp.currentAccount.getState() == 400)
+		else if (MyApp.currentAccount.getState() == UserAccount.STATUS_BAD_REQUEST)
 		{
 			if (NetworkUtil.currentTag.equals("upload"))
 				message.what = 20;
@@ -140,7 +140,7 @@ class ApiResponseListener implements Response.Listener<String>
 			handler.sendMessage(message);
 			return;
 		}
-		else if (MyApp.currentAccount.getState() == 500)
+		else if (MyApp.currentAccount.getState() == UserAccount.STATUS_SERVER_ERROR)
 		{
 			if (NetworkUtil.currentTag.equals("user_comment"))
 			{
@@ -163,7 +163,7 @@ class ApiResponseListener implements Response.Listener<String>
 		// In tags without an else branch, a state that is not listed sends no message.
 		if (NetworkUtil.currentTag.equals("PhoneNumCheck"))
 		{
-			if (MyApp.currentAccount.getState() == 200)
+			if (MyApp.currentAccount.getState() == UserAccount.STATUS_OK)
 			{ // 没绑定过
 				// A sixty-second countdown ticking each second (60000 / 1000 = 60 ticks). It
 				// starts before the SMS request so the button is locked at once, and the SMS
@@ -176,14 +176,14 @@ class ApiResponseListener implements Response.Listener<String>
 				BmobSMS.requestSMSCode(this.context, MyApp.currentAccount.getPhoneNumber(), "Binding",
 						new BindSmsCodeListener(this, message, handler, timer, this.button, this.context));
 			}
-			else if (MyApp.currentAccount.getState() == 403)
+			else if (MyApp.currentAccount.getState() == UserAccount.STATUS_FORBIDDEN)
 			{
 				message.what = 5;
 				message.obj = "\u624b\u673a\u53f7\u7801\u5df2\u7ed1\u5b9a";
 				handler.sendMessage(message);
 				return;
 			}
-			else if (MyApp.currentAccount.getState() == 404)
+			else if (MyApp.currentAccount.getState() == UserAccount.STATUS_NOT_FOUND)
 			{
 				message.what = 5;
 				message.obj = "\u7528\u6237\u4e0d\u5b58\u5728";
@@ -193,13 +193,13 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("PhoneNumBind"))
 		{
-			if (MyApp.currentAccount.getState() == 200)
+			if (MyApp.currentAccount.getState() == UserAccount.STATUS_OK)
 			{
 				message.what = 8;
 				message.obj = "\u7ed1\u5b9a\u6210\u529f";
 				Log.i("NetworkUtil", "DONE" + " " + "PhoneBind");
 			}
-			else if (MyApp.currentAccount.getState() == 404)
+			else if (MyApp.currentAccount.getState() == UserAccount.STATUS_NOT_FOUND)
 			{
 				message.what = 9;
 				message.obj = "\u7528\u6237\u4e0d\u5b58\u5728";
@@ -213,7 +213,7 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("ResetPwd_1"))
 		{
-			if (MyApp.currentAccount.getState() == 200)
+			if (MyApp.currentAccount.getState() == UserAccount.STATUS_OK)
 			{ // 绑定
 				NetworkUtil.ResendTimer timer = new NetworkUtil.ResendTimer(this.context,
 						60000L, 1000L, this.button, null);
@@ -230,7 +230,7 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("ResetPwd_2"))
 		{
-			if (MyApp.currentAccount.getState() == 200)
+			if (MyApp.currentAccount.getState() == UserAccount.STATUS_OK)
 			{
 				message.what = 8;
 				message.obj = "\u4fee\u6539\u6210\u529f";
@@ -239,7 +239,7 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("ModifyPwd"))
 		{
-			if (MyApp.currentAccount.getState() == 200)
+			if (MyApp.currentAccount.getState() == UserAccount.STATUS_OK)
 			{
 				message.what = 33;
 				message.obj = "\u4fee\u6539\u6210\u529f";
@@ -254,21 +254,21 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("Register"))
 		{
-			if (MyApp.currentAccount.getState() == 200)
+			if (MyApp.currentAccount.getState() == UserAccount.STATUS_OK)
 			{
 				message.what = 1;
 				message.obj = "\u6ce8\u518c\u6210\u529f";
 				handler.sendMessage(message);
 				return;
 			}
-			else if (MyApp.currentAccount.getState() == 403)
+			else if (MyApp.currentAccount.getState() == UserAccount.STATUS_FORBIDDEN)
 			{
 				message.what = 2;
 				message.obj = "\u7528\u6237\u540d\u5df2\u5b58\u5728";
 				handler.sendMessage(message);
 				return;
 			}
-			else if (MyApp.currentAccount.getState() == 404)
+			else if (MyApp.currentAccount.getState() == UserAccount.STATUS_NOT_FOUND)
 			{
 				message.what = 2;
 				message.obj = "\u672a\u77e5\u5b66\u6821";
@@ -278,7 +278,7 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("Login"))
 		{
-			if (MyApp.currentAccount.getState() == 200)
+			if (MyApp.currentAccount.getState() == UserAccount.STATUS_OK)
 			{
 				message.what = 17;
 				message.obj = "\u767b\u5f55\u6210\u529f";
@@ -288,34 +288,34 @@ class ApiResponseListener implements Response.Listener<String>
 			{
 				message.what = 18;
 				// These state checks exclude each other, so at most one sets obj.
-				if (MyApp.currentAccount.getState() == 401) // 401:用户名密码或错误
+				if (MyApp.currentAccount.getState() == UserAccount.STATUS_UNAUTHORIZED) // 401:用户名密码或错误
 					message.obj = "\u7528\u6237\u540d\u5bc6\u7801\u6216\u9519\u8bef";
-				if (MyApp.currentAccount.getState() == 409) // 409:当前用户已经登录
+				if (MyApp.currentAccount.getState() == UserAccount.STATUS_CONFLICT) // 409:当前用户已经登录
 					message.obj = "\u5f53\u524d\u7528\u6237\u5df2\u7ecf\u767b\u5f55";
-				if (MyApp.currentAccount.getState() == 404) // 404 没有这个用户
+				if (MyApp.currentAccount.getState() == UserAccount.STATUS_NOT_FOUND) // 404 没有这个用户
 					message.obj = "\u7528\u6237\u4e0d\u5b58\u5728";
 				// For 201 and 408, obj carries the literal tag name infocomplete rather than
 				// display text.
-				if (MyApp.currentAccount.getState() == 201 || MyApp.currentAccount.getState() == 408) // 用户信息未完善
+				if (MyApp.currentAccount.getState() == UserAccount.STATUS_CREATED || MyApp.currentAccount.getState() == UserAccount.STATUS_TIMEOUT) // 用户信息未完善
 					message.obj = "infocomplete";
 				handler.sendMessage(message);
 			}
 		}
 		else if (NetworkUtil.currentTag.equals("infocomplete"))
 		{
-			if (MyApp.currentAccount.getState() == 200)
+			if (MyApp.currentAccount.getState() == UserAccount.STATUS_OK)
 			{
 				message.what = 17;
 				message.obj = "\u767b\u5f55\u6210\u529f";
 				handler.sendMessage(message);
 			}
-			else if (MyApp.currentAccount.getState() == 401)
+			else if (MyApp.currentAccount.getState() == UserAccount.STATUS_UNAUTHORIZED)
 			{
 				message.what = 18;
 				message.obj = "\u4fe1\u606f\u4e0d\u5339\u914d";
 				handler.sendMessage(message);
 			}
-			else if (MyApp.currentAccount.getState() == 404)
+			else if (MyApp.currentAccount.getState() == UserAccount.STATUS_NOT_FOUND)
 			{
 				message.what = 18;
 				message.obj = "\u672a\u77e5\u5b66\u6821";
@@ -324,13 +324,13 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("Logout"))
 		{
-			if (MyApp.currentAccount.getState() == 200)
+			if (MyApp.currentAccount.getState() == UserAccount.STATUS_OK)
 			{
 				message.what = 17;
 				message.obj = "\u9000\u51fa\u6210\u529f";
 				handler.sendMessage(message);
 			}
-			else if (MyApp.currentAccount.getState() == 404)
+			else if (MyApp.currentAccount.getState() == UserAccount.STATUS_NOT_FOUND)
 			{
 				message.what = 18;
 				message.obj = "\u7528\u6237\u5c1a\u672a\u767b\u5f55";
@@ -339,13 +339,13 @@ class ApiResponseListener implements Response.Listener<String>
 		}
 		else if (NetworkUtil.currentTag.equals("user_comment"))
 		{
-			if (MyApp.currentAccount.getState() == 200)
+			if (MyApp.currentAccount.getState() == UserAccount.STATUS_OK)
 			{
 				message.what = 35;
 				message.obj = "\u53cd\u9988\u6210\u529f";
 				handler.sendMessage(message);
 			}
-			else if (MyApp.currentAccount.getState() == 404)
+			else if (MyApp.currentAccount.getState() == UserAccount.STATUS_NOT_FOUND)
 			{
 				message.what = 36;
 				message.obj = "\u7528\u6237\u4e0d\u5b58\u5728";

@@ -8,6 +8,7 @@ import com.ixnono.zxj.app.AccountPrefs;
 import com.ixnono.zxj.app.LogUtil;
 import com.ixnono.zxj.app.NetworkUtil;
 import com.ixnono.zxj.app.UrlUtil;
+import com.ixnono.zxj.app.UserAccount;
 import com.ixnono.zxj.application.MyApp;
 import com.ixnono.zxj.service.AppUsageRecord;
 import com.ixnono.zxj.service.Result;
@@ -224,7 +225,7 @@ public class AnalyticsManager {
             Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A");
             JSONObject answer = new JSONObject(scanner.hasNext() ? scanner.next() : "");
             scanner.close();
-            return answer.optInt("state") == 200 ? answer : null;
+            return answer.optInt("state") == UserAccount.STATUS_OK ? answer : null;
         } catch (Exception e) {
             LogUtil.logError(TAG, "request failed: " + e);
             return null;
