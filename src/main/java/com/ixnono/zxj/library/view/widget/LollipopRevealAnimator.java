@@ -46,7 +46,7 @@ final class LollipopRevealAnimator extends RevealAnimator {
 		if (listener == null) {
 			return;
 		}
-		animator.addListener(new LollipopRevealListener(listener));
+		animator.addListener(new RevealListenerBridge(this, listener));
 	}
 
 	@Override

@@ -8,11 +8,11 @@ import android.animation.Animator;
  */
 class RevealListenerBridge implements Animator.AnimatorListener {
 
-	final PreLollipopRevealAnimator owner;
+	final RevealAnimator owner;
 	private final RevealAnimator.RevealAnimatorListener listener;
 
 	//动画状态发生变化时,通知listener.
-	RevealListenerBridge(PreLollipopRevealAnimator owner, RevealAnimator.RevealAnimatorListener listener) {
+	RevealListenerBridge(RevealAnimator owner, RevealAnimator.RevealAnimatorListener listener) {
 		this.owner = owner;
 		this.listener = listener;
 	}
